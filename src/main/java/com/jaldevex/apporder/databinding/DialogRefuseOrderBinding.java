@@ -1,0 +1,142 @@
+package com.jaldevex.apporder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaldevex.apporder.R;
+
+public final class DialogRefuseOrderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bottom;
+
+  @NonNull
+  public final CheckBox cbRefuse2;
+
+  @NonNull
+  public final CheckBox cbRefuse3;
+
+  @NonNull
+  public final Button dialogButtonCancel;
+
+  @NonNull
+  public final Button dialogButtonOk;
+
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final View lineVertical;
+
+  @NonNull
+  public final TextView tvCount;
+
+  private DialogRefuseOrderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottom,
+      @NonNull CheckBox cbRefuse2, @NonNull CheckBox cbRefuse3, @NonNull Button dialogButtonCancel,
+      @NonNull Button dialogButtonOk, @NonNull EditText etRemark, @NonNull View lineVertical,
+      @NonNull TextView tvCount) {
+    this.rootView = rootView;
+    this.bottom = bottom;
+    this.cbRefuse2 = cbRefuse2;
+    this.cbRefuse3 = cbRefuse3;
+    this.dialogButtonCancel = dialogButtonCancel;
+    this.dialogButtonOk = dialogButtonOk;
+    this.etRemark = etRemark;
+    this.lineVertical = lineVertical;
+    this.tvCount = tvCount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRefuseOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRefuseOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_refuse_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRefuseOrderBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.bottom;
+      LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
+      if (bottom == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_refuse_2;
+      CheckBox cbRefuse2 = ViewBindings.findChildViewById(rootView, id);
+      if (cbRefuse2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_refuse_3;
+      CheckBox cbRefuse3 = ViewBindings.findChildViewById(rootView, id);
+      if (cbRefuse3 == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_button_cancel;
+      Button dialogButtonCancel = ViewBindings.findChildViewById(rootView, id);
+      if (dialogButtonCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_button_ok;
+      Button dialogButtonOk = ViewBindings.findChildViewById(rootView, id);
+      if (dialogButtonOk == null) {
+        break missingId;
+      }
+
+      id = R.id.et_remark;
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.line_vertical;
+      View lineVertical = ViewBindings.findChildViewById(rootView, id);
+      if (lineVertical == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      return new DialogRefuseOrderBinding((LinearLayout) rootView, bottom, cbRefuse2, cbRefuse3,
+          dialogButtonCancel, dialogButtonOk, etRemark, lineVertical, tvCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.jaldevex.station.bean;
+
+import com.kc.baselib.net.model.BaseListResponse;
+
+/**
+ * Adds no fields; it only fixes the item type for the list response.
+ */
+public class StationGunListResponse extends BaseListResponse<StationGunBean> {
+}
