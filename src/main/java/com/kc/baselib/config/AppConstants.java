@@ -1,0 +1,4 @@
+package com.kc.baselib.config;
+
+public class AppConstants {
+}

@@ -1,0 +1,4 @@
+package com.kc.baselib.net.service;
+
+public class FileService {
+}

@@ -1,0 +1,4 @@
+package com.kc.baselib.router;
+
+public class RouterPath {
+}

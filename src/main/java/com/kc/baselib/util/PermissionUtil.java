@@ -1,0 +1,4 @@
+package com.kc.baselib.util;
+
+public class PermissionUtil {
+}

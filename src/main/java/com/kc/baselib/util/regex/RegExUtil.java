@@ -1,0 +1,4 @@
+package com.kc.baselib.util.regex;
+
+public class RegExUtil {
+}

@@ -1,0 +1,4 @@
+package com.kc.baselib.util.update;
+
+public class ActivityUtil {
+}
