@@ -74,6 +74,7 @@ public class Backend {
     private final Store store;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, RawHandler> prefixRoutes = new LinkedHashMap<>();
+    private volatile Request lastRequest;
 
     private Backend() throws IOException {
         store = Store.load();
@@ -170,6 +171,11 @@ public class Backend {
         return store.captchaX(store.lastCaptchaToken());
     }
 
+    /** The last API request parsed (params, headers, cookie), for tests. */
+    public Request lastRequest() {
+        return lastRequest;
+    }
+
     // ---------------------------------------------------------------- router
 
     /** An endpoint that needs a logged-in session. */
@@ -216,6 +222,7 @@ public class Backend {
             JsonObject body;
             try {
                 Request req = Request.parse(exchange, path, !route.raw);
+                lastRequest = req;
                 if (!route.raw && (isEmpty(req.query("kctrace")) || isEmpty(req.query("kctoken")))) {
                     throw new ApiError(CODE_BAD_REQUEST, "缺少 kctrace/kctoken");
                 }
