@@ -3,12 +3,12 @@ package com.kc.baselib.bean;
 import java.io.Serializable;
 
 /**
- * One notification message.
+ * One notification message; extra names the goods it is about.
  */
 public class MessageItemBean implements Serializable {
     private String content;
     private String createTime;
-    private String extra;
+    private ExtraBean extra;
 
     public String getContent() {
         return content;
@@ -26,12 +26,37 @@ public class MessageItemBean implements Serializable {
         this.createTime = createTime;
     }
 
-    public String getExtra() {
+    public ExtraBean getExtra() {
         return extra;
     }
 
-    public void setExtra(String extra) {
+    public void setExtra(ExtraBean extra) {
         this.extra = extra;
+    }
+
+    /**
+     * The goods the message is about.
+     */
+    public static class ExtraBean implements Serializable {
+        private String invoiceId;
+        private String deliverStatus;
+
+        public String getInvoiceId() {
+            return invoiceId;
+        }
+
+        public void setInvoiceId(String invoiceId) {
+            this.invoiceId = invoiceId;
+        }
+
+        public String getDeliverStatus() {
+            return deliverStatus;
+        }
+
+        public void setDeliverStatus(String deliverStatus) {
+            this.deliverStatus = deliverStatus;
+        }
+
     }
 
 }

@@ -1,6 +1,7 @@
 package com.kc.baselib.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -33,10 +34,32 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     private double heightRatio;
     private int gravity = Gravity.CENTER;
     private IDialogHandle<VB> dialogHandle;
+    private int windowAnimations;
+    private boolean canceledOnTouchOutside = true;
+    private DialogInterface.OnDismissListener onDismissListener;
 
     public void setDialogSizeRatio(double widthRatio, double heightRatio) {
         this.widthRatio = widthRatio;
         this.heightRatio = heightRatio;
+    }
+
+    public void setDialogWidthSizeRatio(double widthRatio) {
+        this.widthRatio = widthRatio;
+    }
+
+    /**
+     * Window animation style of the dialog.
+     */
+    public void settWindowAnimations(int windowAnimations) {
+        this.windowAnimations = windowAnimations;
+    }
+
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        this.canceledOnTouchOutside = cancel;
+    }
+
+    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
     }
 
     public void setGravity(int gravity) {
@@ -94,7 +117,11 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         Window window = dialog.getWindow();
+        if (windowAnimations != 0) {
+            window.setWindowAnimations(windowAnimations);
+        }
         window.setBackgroundDrawableResource(android.R.color.transparent);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -127,6 +154,14 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
 
     public boolean isShowing() {
         return getDialog() != null && getDialog().isShowing();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.kc.baselib.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Full-screen viewer for one image that can be pinched and dragged. A non-empty imgUrl takes
  * precedence over imgRes; with neither, the screen shows an error and closes.
  */
+@Route(path = "/lib/img")
 public class DragImgActivity extends BaseActivity<ActivityDragImgBinding> {
 
     String imgUrl;

@@ -1,5 +1,6 @@
 package com.kc.baselib.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.kc.baselib.databinding.ActivityErrorRequestBinding;
 /**
  * Shows which request failed; requestUrl is filled from the intent before initView.
  */
+@Route(path = "/lib/error")
 public class ErrorRequestActivity extends BaseActivity<ActivityErrorRequestBinding> {
 
 

@@ -1,5 +1,6 @@
 package com.kc.baselib.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import java.io.File;
  * Downloads a PDF to the cache directory and renders it; with showBtn "1" a confirm button returns
  * RESULT_OK.
  */
+@Route(path = "/lib/pdfView")
 public class KCPDFViewActivity extends BaseActivity<ActivityPdfBinding> {
     String pdfUrl;
     String showBtn;
