@@ -54,6 +54,13 @@ public class SpanUtils {
     }
 
     /**
+     * @param size in pixels
+     */
+    public SpanUtils setFontSize(int size) {
+        return setFontSize(size, false);
+    }
+
+    /**
      * @param size in dp when isDp, else in pixels
      */
     public SpanUtils setFontSize(int size, boolean isDp) {

@@ -18,7 +18,7 @@ public class TextUtil {
     /**
      * 把 [start, end) 一段文字染成颜色值 color
      */
-    public static SpannableStringBuilder getSpannable(int start, int end, String content, int color) {
+    public static SpannableStringBuilder getSpannable(int start, int end, CharSequence content, int color) {
         SpannableStringBuilder ssb = new SpannableStringBuilder(content);
         ssb.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
