@@ -1,5 +1,6 @@
 package com.kc.baselib.config;
 
+import com.kc.baselib.net.http.HttpClient;
 import com.kc.baselib.util.EnvironmentUtils;
 import com.kc.baselib.util.SPUtil;
 
@@ -37,7 +38,12 @@ public class ConstConfig {
      * 按保存的环境（SP key_environment_type，默认 1 生产）取服务地址
      */
     public static void setBaseUrl() {
-        baseUrl = EnvironmentUtils.getEnvUrl(SPUtil.getInt("key_environment_type", 1));
+        String url = EnvironmentUtils.getEnvUrl(SPUtil.getInt("key_environment_type", 1));
+        if (!url.equals(baseUrl)) {
+            baseUrl = url;
+            // HttpClient builds Retrofit once on the base url
+            HttpClient.reset();
+        }
     }
 
     public static String getBASE_URl() {
