@@ -1,5 +1,5 @@
-// Device driver for the start command (not a test; the README's start command runs it): launches the
-// manifest's launcher activity under Robolectric as Android would (the Application first), follows
+// Device driver for the start command (not a test; the README's start command runs it): starts the
+// backend stand-in on loopback and points the app at it, launches the manifest's launcher activity under Robolectric as Android would (the Application first), follows
 // each activity the app starts, prints each screen's class and saves a PNG of each screen under
 // target/screens/. -Dstart.taps=id1,id2 names views to tap, in order, on whatever is showing.
 package com.kc.host;
@@ -15,6 +15,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+
+import com.kc.backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        Backend backend = Backend.pointApp();
+        System.out.println("backend: " + backend.url());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
