@@ -1,11 +1,11 @@
 package com.kc.baselib.bean;
 
-import java.io.Serializable;
+import com.kc.baselib.net.model.BaseModel;
 
 /**
  * Which goods and order buttons the user may use.
  */
-public class UserPermissionBean implements Serializable {
+public class UserPermissionBean extends BaseModel {
     private boolean showSendGoods;
     private boolean showAgainGoods;
     private boolean showUpdatePrice;
