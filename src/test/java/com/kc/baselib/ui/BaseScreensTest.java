@@ -19,7 +19,6 @@ import com.kc.baselib.R;
 import com.kc.baselib.router.RouteUtil;
 import com.kc.baselib.router.RouterKC;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
-
-    /**
-     * ARouter keeps the Application of the first test that started it; routes of this test must
-     * start from this test's Application.
-     */
-    @Before
-    public void routeFromThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     private Intent nextStarted() {
         Application app = RuntimeEnvironment.getApplication();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.kc.baselib.R;
 import com.kc.baselib.router.RouterKC;
-import com.kc.host.ShadowPdfiumCore;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -19,18 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPdfiumCore.class)
 public class PdfViewTest {
     private static final byte[] PDF = ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
             + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
@@ -49,9 +45,6 @@ public class PdfViewTest {
             }
         });
         server.start();
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
