@@ -116,7 +116,7 @@ public class KCLocationManager implements AMapLocationListener {
             //设置是否只定位一次
             option.setOnceLocation(false);
             //设置是否强制刷新WIFI
-            option.setWifiScan(true);
+            option.setWifiActiveScan(true);
             //设置是否允许模拟位置
             option.setMockEnable(false);
             //设置定位间隔,单位毫秒
@@ -148,7 +148,7 @@ public class KCLocationManager implements AMapLocationListener {
             //设置是否只定位一次
             option.setOnceLocation(false);
             //设置是否强制刷新WIFI
-            option.setWifiScan(true);
+            option.setWifiActiveScan(true);
             //设置是否允许模拟位置
             option.setMockEnable(false);
             //设置定位间隔,单位毫秒
