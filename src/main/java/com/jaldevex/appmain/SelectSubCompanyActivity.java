@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmain.databinding.ActivitySubcompanyBinding;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.bean.DynamicConfigBean;
@@ -19,6 +20,7 @@ import com.kc.baselib.util.SPUtil;
 
 import java.util.List;
 
+@Route(path = "/main/selectcompany")
 public class SelectSubCompanyActivity extends BaseActivity<ActivitySubcompanyBinding> implements SelectSubCompanyContract.View {
 
     SelectCompanyAdapter mAdapter;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.R;
 import com.jaldevex.appmine.databinding.ActivityResetPwdBinding;
 import com.jaldevex.captcha.widget.BlockPuzzleDialog;
@@ -20,6 +21,7 @@ import com.kc.baselib.util.regex.RegExUtil;
 /**
  * 忘记密码页面
  */
+@Route(path = "/mine/resetpwd")
 public class ResetPwdActivity extends BaseActivity<ActivityResetPwdBinding> implements ResetPwdContract.View {
 
     /**

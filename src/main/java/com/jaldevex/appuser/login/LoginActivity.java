@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appuser.R;
 import com.jaldevex.appuser.databinding.ActivityLoginBinding;
 import com.jaldevex.captcha.widget.BlockPuzzleDialog;
@@ -28,6 +29,7 @@ import com.kc.baselib.util.ToastUtils;
 /**
  * 登陆界面
  */
+@Route(path = "/user/login/password")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements LoginContract.View {
 
     LoginPresenter mPresenter;
