@@ -3,14 +3,13 @@ package com.jaldevex.captcha.model;
 import com.kc.baselib.net.model.BaseModel;
 
 /**
- * 获取滑块验证码的结果：底图、拼图块（Base64 图片）、本次验证的 token 与加密 key
+ * 获取滑块验证码的结果：底图、拼图块（Base64 图片）与本次验证的 token
  */
 public class CaptchaGetIt extends BaseModel {
 
     private String originalImageBase64;
     private String jigsawImageBase64;
     private String token;
-    private String secretKey;
 
     public String getOriginalImageBase64() {
         return originalImageBase64;
@@ -22,9 +21,5 @@ public class CaptchaGetIt extends BaseModel {
 
     public String getToken() {
         return token;
-    }
-
-    public String getSecretKey() {
-        return secretKey;
     }
 }

@@ -1,10 +1,10 @@
 package com.jaldevex.captcha.service;
 
+import com.jaldevex.captcha.model.CaptchaCheckIt;
 import com.jaldevex.captcha.model.CaptchaGetIt;
 import com.kc.baselib.config.UrlConfig;
 import com.kc.baselib.net.http.HttpClient;
 import com.kc.baselib.net.http.RequestParam;
-import com.kc.baselib.net.model.BaseModel;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -30,14 +30,14 @@ public class CaptchaService {
      * 校验滑块位置
      *
      * @param token     获取验证码时返回的 token
-     * @param pointJson 拼图块位置 {"x":..,"y":..}（有 secretKey 时为 AES 密文）
+     * @param pointJson 拼图块位置 {"x":..,"y":..}（底图像素）
      */
-    public Subscription checkCaptcha(String token, String pointJson, Subscriber<BaseModel> subscriber) {
+    public Subscription checkCaptcha(String token, String pointJson, Subscriber<CaptchaCheckIt> subscriber) {
         RequestParam param = new RequestParam();
         param.addParam("captchaType", CAPTCHA_TYPE);
         param.addParam("token", token);
         param.addParam("pointJson", pointJson);
-        return HttpClient.getInstance().requestHandle(param, UrlConfig.CAPTCHA_CHECK, BaseModel.class)
+        return HttpClient.getInstance().requestHandle(param, UrlConfig.CAPTCHA_CHECK, CaptchaCheckIt.class)
                 .subscribe(subscriber);
     }
 }

@@ -12,10 +12,9 @@ import android.view.Window;
 
 import com.jaldevex.captcha.R;
 import com.jaldevex.captcha.databinding.CapthcaDialogBlockPuzzleBinding;
+import com.jaldevex.captcha.model.CaptchaCheckIt;
 import com.jaldevex.captcha.model.CaptchaGetIt;
 import com.jaldevex.captcha.service.CaptchaService;
-import com.kc.baselib.net.model.BaseModel;
-import com.kc.baselib.util.DecryptUtil;
 
 import java.util.Locale;
 
@@ -34,7 +33,6 @@ public class BlockPuzzleDialog extends Dialog {
     private final CompositeSubscription mSubscription = new CompositeSubscription();
     private OnResultsListener mOnResultsListener;
     private String mToken;
-    private String mSecretKey;
     /**
      * 校验失败的提示，换图后仍显示，直到用户再次拖动
      */
@@ -90,7 +88,6 @@ public class BlockPuzzleDialog extends Dialog {
                     return;
                 }
                 mToken = captcha.getToken();
-                mSecretKey = captcha.getSecretKey();
                 mBinding.dragView.setUp(cover, block);
                 if (mFailMsg != null) {
                     mBinding.dragView.fail(mFailMsg);
@@ -101,9 +98,8 @@ public class BlockPuzzleDialog extends Dialog {
     }
 
     private void checkCaptcha(double x) {
-        String point = String.format(Locale.US, "{\"x\":%.1f,\"y\":5.0}", x);
-        String pointJson = TextUtils.isEmpty(mSecretKey) ? point : DecryptUtil.encryptAES(point, mSecretKey);
-        mSubscription.add(mService.checkCaptcha(mToken, pointJson, new Subscriber<BaseModel>() {
+        String pointJson = String.format(Locale.US, "{\"x\":%.1f,\"y\":5.0}", x);
+        mSubscription.add(mService.checkCaptcha(mToken, pointJson, new Subscriber<CaptchaCheckIt>() {
             @Override
             public void onCompleted() {
             }
@@ -114,16 +110,12 @@ public class BlockPuzzleDialog extends Dialog {
             }
 
             @Override
-            public void onNext(BaseModel model) {
+            public void onNext(CaptchaCheckIt model) {
                 if (model != null && model.getCode() != null && model.getCode().endsWith("200")) {
-                    String verification = mToken + "---" + point;
-                    if (!TextUtils.isEmpty(mSecretKey)) {
-                        verification = DecryptUtil.encryptAES(verification, mSecretKey);
-                    }
                     mBinding.dragView.ok();
                     dismiss();
                     if (mOnResultsListener != null) {
-                        mOnResultsListener.onResultsClick(verification);
+                        mOnResultsListener.onResultsClick(model.getCaptchaVerification());
                     }
                 } else {
                     onCheckFail(model == null || TextUtils.isEmpty(model.getMessage())
