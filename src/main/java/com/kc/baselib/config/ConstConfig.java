@@ -27,7 +27,7 @@ public class ConstConfig {
     /**
      * 验证码倒计时（毫秒）
      */
-    public static final long countTick = 60000;
+    public static final int countTick = 60000;
 
     public static final HttpLoggingInterceptor.Level HTTP_LOG_LIVE = HttpLoggingInterceptor.Level.BODY;
 
