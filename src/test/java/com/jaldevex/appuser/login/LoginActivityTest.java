@@ -1,0 +1,120 @@
+package com.jaldevex.appuser.login;
+
+import static com.jaldevex.appuser.login.LoginScreens.nextStarted;
+import static com.jaldevex.appuser.login.LoginScreens.shownDialogText;
+import static com.jaldevex.appuser.login.LoginScreens.slide;
+import static com.jaldevex.appuser.login.LoginScreens.startLogin;
+import static com.jaldevex.appuser.login.LoginScreens.tap;
+import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.jaldevex.appmain.SelectSubCompanyActivity;
+import com.jaldevex.appuser.databinding.ActivityLoginBinding;
+import com.jaldevex.captcha.widget.BlockPuzzleDialog;
+import com.kc.backend.Backend;
+import com.kc.baselib.util.SPUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = LoginScreens.prepare();
+    }
+
+    private static ActivityLoginBinding views(LoginActivity login) {
+        return ActivityLoginBinding.bind(LoginScreens.content(login));
+    }
+
+    @Test
+    public void loginButtonNeedsMobileAndPasswordOrCode() {
+        ActivityLoginBinding v = views(startLogin());
+        v.etMobile.setText("1380000000");
+        v.etPwd.setText("kc123456");
+        assertFalse(v.btLogin.isEnabled());
+        v.etMobile.setText("13800000001");
+        assertEquals("138 0000 0001", v.etMobile.getText().toString());
+        assertTrue(v.btLogin.isEnabled());
+        v.etPwd.setText("kc12345");
+        assertFalse(v.btLogin.isEnabled());
+
+        v.codeLoginType.performClick();
+        assertTrue(v.getVerificationCode.isEnabled());
+        v.etVerificationCode.setText("123");
+        assertFalse(v.btLogin.isEnabled());
+        v.etVerificationCode.setText("1234");
+        assertTrue(v.btLogin.isEnabled());
+    }
+
+    @Test
+    public void passwordLoginShowsServerMessageThenSavesSessionAndGoesToMain() {
+        LoginActivity login = startLogin();
+        ActivityLoginBinding v = views(login);
+        v.etMobile.setText("13800000001");
+        v.cbAgree.setChecked(true);
+
+        v.etPwd.setText("wrong1234");
+        tap(v.btLogin);
+        slide(true);
+        waitUntil("the server's message", () -> shownDialogText().contains("手机号或密码错误"));
+        assertFalse(SPUtil.getBoolean("login", false));
+
+        v.etPwd.setText("kc123456");
+        tap(v.btLogin);
+        slide(true);
+        waitUntil("login to finish", login::isFinishing);
+        assertTrue(SPUtil.getBoolean("login", false));
+        assertEquals("13800000001", SPUtil.getString("mobile"));
+        assertFalse(SPUtil.getString("ssid").isEmpty());
+        Intent main = nextStarted();
+        assertEquals(LoginScreens.LaterScreen.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("pageIndex", -1));
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void codeLoginThroughSliderCaptcha() {
+        LoginActivity login = startLogin();
+        ActivityLoginBinding v = views(login);
+        v.cbAgree.setChecked(true);
+        v.codeLoginType.performClick();
+        v.etMobile.setText("13800000001");
+
+        tap(v.getVerificationCode);
+        BlockPuzzleDialog puzzle = slide(false);
+        waitUntil("the failed slide to reload", () -> puzzle.findViewById(com.jaldevex.captcha.R.id.drag_sb).isEnabled());
+        assertTrue(puzzle.isShowing());
+        assertEquals("验证失败", ((android.widget.TextView) puzzle.findViewById(com.jaldevex.captcha.R.id.drag_tv_tips)).getText().toString());
+        assertEquals(null, backend.smsCode("13800000001"));
+
+        slide(true);
+        waitUntil("the countdown", () -> v.getVerificationCode.getText().toString().endsWith("秒后重新获取"));
+        assertFalse(puzzle.isShowing());
+        assertFalse(v.getVerificationCode.isEnabled());
+
+        v.etVerificationCode.setText(backend.smsCode("13800000001"));
+        tap(v.btLogin);
+        waitUntil("login to finish", login::isFinishing);
+        assertTrue(SPUtil.getBoolean("login", false));
+        assertEquals(LoginScreens.LaterScreen.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void switchPlatformLinkReopensThePlatformList() {
+        LoginActivity login = startLogin();
+        views(login).switchCompany.performClick();
+        Intent list = org.robolectric.Shadows.shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(SelectSubCompanyActivity.class.getName(), list.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,180 @@
+package com.jaldevex.appuser.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jaldevex.appmain.SplashActivity;
+import com.jaldevex.captcha.R;
+import com.jaldevex.captcha.widget.BlockPuzzleDialog;
+import com.kc.backend.Backend;
+import com.kc.baselib.customview.widget.OnMultiClickListener;
+import com.kc.baselib.net.http.HttpClient;
+import com.kc.baselib.util.SPUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Steps shared by the login tests: start from the splash, follow the started screens, wait for the
+ * stand-in backend, drag the slider captcha.
+ */
+public final class LoginScreens {
+
+    /** Stands in for a screen whose issue comes later (e.g. /main/kcmain), so its route resolves. */
+    public static class LaterScreen extends Activity {
+    }
+
+    private LoginScreens() {
+    }
+
+    /**
+     * Before each test: the stand-in backend with the app pointed at it, and ARouter starting
+     * screens from this test's Application (it keeps the one of the first test that started it).
+     */
+    public static Backend prepare() {
+        Backend backend = Backend.pointApp();
+        HttpClient.reset();
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        routeLater("/main/kcmain");
+        return backend;
+    }
+
+    /**
+     * A tap as a user makes it, a second or more after the last one: the app's
+     * OnMultiClickListener drops any tap within a second of the previous one, app-wide.
+     */
+    public static void tap(View view) {
+        try {
+            Field last = OnMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    /** Registers a route of a later issue so navigating to it starts {@link LaterScreen}. */
+    public static void routeLater(String path) {
+        String group = path.substring(1, path.indexOf('/', 1));
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, LaterScreen.class, path, group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** The app's start with consent saved: the splash runs and the screen it starts is returned. */
+    public static Intent startApp() {
+        SPUtil.setBoolean("key_is_agree_secret", true);
+        Robolectric.buildActivity(SplashActivity.class).setup().windowFocusChanged(true);
+        return nextStarted();
+    }
+
+    /** Login opened by the splash with a saved platform. */
+    public static LoginActivity startLogin() {
+        SPUtil.setString("company_name_key", "快成物流");
+        SPUtil.setString("company_code_key", "204");
+        return start(LoginActivity.class, startApp());
+    }
+
+    public static <A extends Activity> A start(Class<A> type, Intent intent) {
+        assertNotNull("no screen started", intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The root view of a screen's layout (for its binding's bind()). */
+    public static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    public static Intent nextStarted() {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Idles the main looper until the condition holds (requests run on the stand-in's threads). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Drags the open slider captcha: to the piece's hole when {@code right}, else 40 px beside it.
+     * Waits until its picture has loaded.
+     */
+    public static BlockPuzzleDialog slide(boolean right) {
+        BlockPuzzleDialog dialog = (BlockPuzzleDialog) ShadowDialog.getLatestDialog();
+        SeekBar bar = dialog.findViewById(R.id.drag_sb);
+        waitUntil("the captcha picture", bar::isEnabled);
+        int hole = Backend.current().lastCaptchaX();
+        int target = right ? hole : (hole + 40 <= bar.getMax() ? hole + 40 : hole - 40);
+        float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + (target + 0.5f) * width / bar.getMax();
+        float y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+        return dialog;
+    }
+
+    /** The texts of the dialog shown last and still showing (a message dialog), or "". */
+    public static String shownDialogText() {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            if (dialog.isShowing()) {
+                StringBuilder text = new StringBuilder();
+                collectText(dialog.getWindow().getDecorView(), text);
+                return text.toString();
+            }
+        }
+        return "";
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
