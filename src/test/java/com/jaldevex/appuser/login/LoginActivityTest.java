@@ -1,6 +1,9 @@
 package com.jaldevex.appuser.login;
 
+import static com.jaldevex.appuser.login.LoginScreens.awaitStarted;
 import static com.jaldevex.appuser.login.LoginScreens.nextStarted;
+import static com.jaldevex.appuser.login.LoginScreens.screenOf;
+import static com.jaldevex.appuser.login.LoginScreens.start;
 import static com.jaldevex.appuser.login.LoginScreens.shownDialogText;
 import static com.jaldevex.appuser.login.LoginScreens.slide;
 import static com.jaldevex.appuser.login.LoginScreens.startLogin;
@@ -16,6 +19,10 @@ import com.jaldevex.appmain.SelectSubCompanyActivity;
 import com.jaldevex.appuser.databinding.ActivityLoginBinding;
 import com.jaldevex.captcha.widget.BlockPuzzleDialog;
 import com.kc.backend.Backend;
+import com.kc.baselib.net.http.CustomSubscribe;
+import com.kc.baselib.net.http.HttpClient;
+import com.kc.baselib.net.http.RequestParam;
+import com.kc.baselib.net.model.BaseModel;
 import com.kc.baselib.util.SPUtil;
 
 import org.junit.Before;
@@ -78,7 +85,7 @@ public class LoginActivityTest {
         assertEquals("13800000001", SPUtil.getString("mobile"));
         assertFalse(SPUtil.getString("ssid").isEmpty());
         Intent main = nextStarted();
-        assertEquals(LoginScreens.LaterScreen.class.getName(), main.getComponent().getClassName());
+        assertEquals(screenOf("/main/kcmain"), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("pageIndex", -1));
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
@@ -107,7 +114,40 @@ public class LoginActivityTest {
         tap(v.btLogin);
         waitUntil("login to finish", login::isFinishing);
         assertTrue(SPUtil.getBoolean("login", false));
-        assertEquals(LoginScreens.LaterScreen.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(screenOf("/main/kcmain"), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void weakPasswordSendsTheUserToResetIt() {
+        LoginScreens.routeLater("/mine/resetpwd");
+        ActivityLoginBinding v = views(startLogin());
+        v.cbAgree.setChecked(true);
+        v.etMobile.setText("13800000002");
+        v.etPwd.setText("12345678");
+        tap(v.btLogin);
+        slide(true);
+        Intent reset = awaitStarted("the reset screen");
+        assertEquals(screenOf("/mine/resetpwd"), reset.getComponent().getClassName());
+        assertEquals("1", reset.getStringExtra("weekPwd"));
+        assertEquals("13800000002", reset.getStringExtra("mobile"));
+        assertEquals("", v.etPwd.getText().toString());
+    }
+
+    @Test
+    public void expiredSessionOnAScreenReturnsToLogin() {
+        SPUtil.setBoolean("login", true);
+        SPUtil.setString("ssid", "expired-session");
+        SelectSubCompanyActivity screen = start(SelectSubCompanyActivity.class, new Intent());
+        HttpClient.getInstance().requestHandle(new RequestParam(), "ks-user/auth/logout", BaseModel.class)
+                .subscribe(new CustomSubscribe<BaseModel>(screen, "ks-user/auth/logout") {
+                    @Override
+                    public void onCompleted(BaseModel model) {
+                    }
+                });
+        Intent login = awaitStarted("the login screen");
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("ks-user/auth/logout", login.getStringExtra("requestUrl"));
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -79,11 +82,32 @@ public final class LoginScreens {
         view.performClick();
     }
 
-    /** Registers a route of a later issue so navigating to it starts {@link LaterScreen}. */
+    /**
+     * Registers a route of a later issue so navigating to it starts {@link LaterScreen}; a path
+     * that already has its screen is left as it is.
+     */
     public static void routeLater(String path) {
-        String group = path.substring(1, path.indexOf('/', 1));
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, LaterScreen.class, path, group, null, -1, Integer.MIN_VALUE)));
+        try {
+            LogisticsCenter.completion(ARouter.getInstance().build(path));
+        } catch (NoRouteFoundException e) {
+            String group = path.substring(1, path.indexOf('/', 1));
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                    RouteMeta.build(RouteType.ACTIVITY, LaterScreen.class, path, group, null, -1, Integer.MIN_VALUE)));
+        }
+    }
+
+    /** The class of the screen a route starts. */
+    public static String screenOf(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination().getName();
+    }
+
+    /** Waits for the next screen the app starts. */
+    public static Intent awaitStarted(String what) {
+        Intent[] started = {null};
+        waitUntil(what, () -> (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     /** The app's start with consent saved: the splash runs and the screen it starts is returned. */
