@@ -50,19 +50,11 @@ public final class LoginScreens {
     }
 
     /**
-     * Before each test: the stand-in backend with the app pointed at it, and ARouter starting
-     * screens from this test's Application (it keeps the one of the first test that started it).
+     * Before each test: the stand-in backend with the app pointed at it.
      */
     public static Backend prepare() {
         Backend backend = Backend.pointApp();
         HttpClient.reset();
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         routeLater("/main/kcmain");
         return backend;
     }
