@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.arrival;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import java.util.Arrays;
 /**
  * 填写磅单
  */
+@Route(path = "/order/confirm/arrive")
 public class JLArrivalActivity extends BaseActivity<ActivityArrivalJlBinding> implements LoadContract.View, ArrivalPoundAdapter.OnPoundClickListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.confirmfare;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,6 +60,7 @@ import java.util.Objects;
  * selects the reconfirm mode. Amounts move between the inputs (yuan) and requests (fen) through
  * getInputValueAsFen.
  */
+@Route(path = "/order/confirm/fare")
 public class ConfirmFareActivity extends BaseActivity<ActivityConfirmFareBinding> implements ConfirmFareContract.View {
 
     @Autowired(name = "orderId")

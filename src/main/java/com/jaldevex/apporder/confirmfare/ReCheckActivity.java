@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.confirmfare;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.List;
  * Screen for checking a signed order's freight again, in one of two modes picked by pageSource:
  * settlement re-confirmation of the freight, or re-signing with a new final amount and remark.
  */
+@Route(path = "/order/confirm/recheck")
 public class ReCheckActivity extends BaseActivity<ActivityRecheckBinding> implements ConfirmFareContract.View{
 
     @Autowired(name = "orderId")

@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -52,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reject, sign and pickup-number actions. All data comes from the presenter through freshView;
  * orderId is filled in by the router injector.
  */
+@Route(path = "/order/detail")
 public class OrderMainActivity extends BaseActivity<ActivityMainOrderBinding> implements OrderMainContract.View, TabLayout.OnTabSelectedListener, InputOrderNoDlg.InputBFOrder {
 
     private OrderMainContract.Presenter mPresenter;

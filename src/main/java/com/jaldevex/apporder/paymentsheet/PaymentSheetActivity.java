@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.paymentsheet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -27,6 +28,7 @@ import com.kc.baselib.util.SpanUtils;
 /**
  * 结算付款单页面
  */
+@Route(path = "/order/settlement/pay")
 public class PaymentSheetActivity extends BaseActivity<ActivityPaymentSheetBinding> implements PaymentSheetContract.View {
 
     /**

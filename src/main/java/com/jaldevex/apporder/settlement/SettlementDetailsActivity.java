@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.settlement;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import java.math.BigDecimal;
 /**
  * Shows the settlement of one order, whose id arrives through ARouter injection as "orderId".
  */
+@Route(path = "/order/settlement/detail")
 public class SettlementDetailsActivity extends BaseActivity<ActivitySettlementDetailsBinding> implements OrderSettlementContract.View {
     String orderId;
     private OrderSettlementContract.Presenter mPresenter;

@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.update;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.kc.baselib.router.RouteUtil;
  * Lets the user pick which order field to change; each option shows only for order statuses that
  * allow it.
  */
+@Route(path = "/order/detail/update")
 public class OrderUpdateActivity extends BaseActivity<ActivityOrderUpdateBinding> implements OrderUpdateContract.View {
     OrderDetailBean mOrderDetailBean;
     private OrderUpdateContract.Presenter mPresenter;

@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.update.updateTip;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import com.kc.baselib.customview.widget.SimpleTextWatcher;
 import com.kc.baselib.net.model.BaseModel;
 import com.kc.baselib.util.DataUtil;
 
+@Route(path = "/order/detail/update/tip")
 public class UpdateOrderTipActivity extends BaseActivity<ActivityUpdateOrderTipBinding> implements UpdateOrderTipContract.View {
 
     OrderDetailBean orderDetailBean;

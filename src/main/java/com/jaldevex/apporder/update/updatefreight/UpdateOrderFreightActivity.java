@@ -1,5 +1,6 @@
 package com.jaldevex.apporder.update.updatefreight;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import com.kc.baselib.util.GsonUtil;
 /**
  * 修改运费
  */
+@Route(path = "/order/detail/update/freight")
 public class UpdateOrderFreightActivity extends BaseActivity<ActivityUpdateOrderFreightBinding> implements UpdateOrderFreightContract.View {
     OrderDetailBean orderDetailBean;
 
