@@ -1,6 +1,3 @@
-// PENDING: moves to src/test/java once appmine MineService compiles (it needs BlackListBean,
-// DriverSearchResultBean, NewEnterpriseBean, CoalMineListVoBean, VerifyIdCard) and appmine/resetpwd,
-// MineService and the ActivityResetPwd/IncludeTopTip bindings are in the build. Passed with those in.
 package com.jaldevex.appmine.resetpwd;
 
 import static com.jaldevex.appuser.login.LoginScreens.awaitStarted;
