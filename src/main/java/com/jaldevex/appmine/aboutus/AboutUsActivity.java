@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.aboutus;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.kc.baselib.router.RouterKC;
 import com.kc.baselib.util.DateUtil;
 import com.kc.baselib.util.DeviceUtil;
 
+@Route(path = "/mine/aboutus")
 public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
     @Override

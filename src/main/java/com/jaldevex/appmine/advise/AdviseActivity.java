@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.advise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -10,6 +11,7 @@ import com.jaldevex.appmine.databinding.ActivityAdviseBinding;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.customview.widget.OnMultiClickListener;
 
+@Route(path = "/mine/advise")
 public class AdviseActivity extends BaseActivity<ActivityAdviseBinding> implements AdviseContract.View {
 
     private AdviseContract.Presenter mPresenter;

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.blacklist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import java.util.List;
  * Searches the enterprise's drivers by phone or name and lets the user blacklist one; results
  * always reload from page 1, with no paging.
  */
+@Route(path = "/mine/addblacklist")
 public class AddBlackListActivity extends BaseActivity<ActivityAddBlackListBinding> implements AddBlackListContract.View,
         SwipeRefreshLayout.OnRefreshListener {
     private AddBlackListAdapter addBlackListAdapter;

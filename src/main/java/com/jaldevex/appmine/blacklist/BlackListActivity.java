@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.blacklist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen listing blacklisted drivers with pull-to-refresh and scroll-driven paging; the presenter
  * decides what page to fetch and which footer state to show.
  */
+@Route(path = "/mine/blacklist")
 public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> implements BlackListContract.View, SwipeRefreshLayout.OnRefreshListener {
 
 

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.evaluate;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +19,7 @@ import java.util.List;
  * Evaluation center screen with two tabs, pending evaluations first and finished ones second,
  * shown in a ViewPager2.
  */
+@Route(path = "/mine/evaluateCenter")
 public class EvaluateCenterActivity extends BaseActivity<ActivityEvaluateBinding> {
 
     private EvaluateCenterPagerAdapter pagerAdapter;

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.payinagreement;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,6 +21,7 @@ import java.util.List;
  * 垫资协议列表页（未生效、履行中、已过期）
  */
 
+@Route(path = "/mine/payInAgreement")
 public class PayInAgreementActivity extends BaseActivity<ActivityPayinAgreementBinding> implements PayInAgreementContract.View {
 
     /**

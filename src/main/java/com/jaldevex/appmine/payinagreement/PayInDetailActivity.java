@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.payinagreement;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.kc.baselib.util.DataUtil;
 /**
  * Shows one agreement's three parties and its document list; the id comes from the route extra.
  */
+@Route(path = "/mine/payInDetail")
 public class PayInDetailActivity extends BaseActivity<ActivityPayInDetailBinding> implements PayInDetailContract.View, ProtocolItemAdapter.JumpListener {
 
     PayInDetailPresenter presenter;

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.payinmanager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.kc.baselib.util.DataUtil;
  * Screen listing the waybills of one lending record passed in by the router as lendMangerBean.
  * Approve and reject both act on that record's lendNo.
  */
+@Route(path = "/mine/payInOrderList")
 public class PayInManagerOrderListActivity extends BaseActivity<ActivityPayInOrderlistBinding> implements PaymentManagerOrderListContract.View{
     private PaymentManagerOrderListContract.Presenter mPresenter;
     private PayInOrderItemAdapter payInOrderItemAdapter;

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.payinmanager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.kc.baselib.util.DataUtil;
  * Shows the repayment history of one lend record passed in by ARouter as lendMangerBean; the
  * header comes from that bean and the list is paged from the server.
  */
+@Route(path = "/mine/payInPayCollectHis")
 public class PaymentCollectionHisActivity extends BaseActivity<ActivityPayInPaycolletionHisBinding> implements PaymentCollectionHisContract.View {
 
     LendMangerBean lendMangerBean;

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.quiteapp;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.kc.baselib.util.DeviceUtil;
  * The account deletion screen has no in-app flow; the button only starts a phone call to the
  * configured number.
  */
+@Route(path = "/mine/QuiteAppActivity")
 public class QuiteAppActivity extends BaseActivity<ActivityQuiteAppBinding> {
 
     @Override

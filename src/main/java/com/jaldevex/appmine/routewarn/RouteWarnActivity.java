@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.routewarn;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import java.util.Calendar;
 /**
  * 线路预警
  */
+@Route(path = "/mine/routewarn")
 public class RouteWarnActivity extends BaseActivity<ActivityRoutewarnBinding> implements RouteWarnContract.View{
     /**
      * Holds the page number and the start/end of the selected month; the presenter reads it and

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.setpaypwd;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import com.kc.baselib.util.KeyBoardUtils;
  * Two-step screen: step one checks the ID card and gets a token, step two sends an SMS code and
  * submits the new pay password with that token.
  */
+@Route(path = "/mine/modify_pay_pwd")
 public class SetPayPsdActivity extends BaseActivity<ActivitySetPayPsdBinding> implements SetPayPwdContract.View {
     private SetPayPwdPresenter mPresenter;
     /**

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.umeng.message.PushAgent;
 /**
  * 设置
  */
+@Route(path = "/mine/setting")
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements SettingContract.View {
 
     private SettingContract.Presenter mPresenter;

@@ -1,5 +1,6 @@
 package com.jaldevex.appmine.switchenterprise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 切换企业界面
  */
+@Route(path = "/mine/switchenterprise")
 public class SwitchEnterpriseActivity extends BaseActivity<ActivitySwitchEnterpriseBinding> implements SwitchEnterpriseContract.View {
 
     /**
