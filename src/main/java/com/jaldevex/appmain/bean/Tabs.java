@@ -72,6 +72,10 @@ public class Tabs {
         }
     }
 
+    public List<Tab> getTabs() {
+        return mTabs;
+    }
+
     public String[] getTabsText() {
         return convertArray(String.class, this.mTabsText.toArray());
     }

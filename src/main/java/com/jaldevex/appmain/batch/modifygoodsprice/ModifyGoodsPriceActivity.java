@@ -17,8 +17,10 @@ import com.jaldevex.appmain.bean.ProvinceCityAreaBean;
 import com.jaldevex.appmain.bean.ScreenListRequestBean;
 import com.jaldevex.appmain.databinding.ActivityBatchModifyGoodsPriceBinding;
 import com.jaldevex.appmain.util.PlatformUtil;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.net.model.goods.GoodsOrderListResponse;
+import com.kc.baselib.router.RouteConstant;
 import com.kc.baselib.router.RouteUtil;
 import com.kc.baselib.util.DataUtil;
 import com.kc.baselib.util.KeyBoardUtils;
@@ -32,6 +34,7 @@ import java.util.List;
  * which must stay in step with each item's goodsChecked flag and with the count and select-all
  * icon.
  */
+@Route(path = RouteConstant.GOODS_MODIFY_PRICE)
 public class ModifyGoodsPriceActivity extends BaseActivity<ActivityBatchModifyGoodsPriceBinding>
         implements ModifyGoodsPriceContract.View,
         SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener, ModifyGoodsPriceAdapter.OnSelClickListener {

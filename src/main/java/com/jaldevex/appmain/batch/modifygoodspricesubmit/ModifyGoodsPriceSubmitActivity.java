@@ -8,8 +8,10 @@ import com.jaldevex.appmain.bean.BatchUpdateInvoicesFreightConditionVo;
 import com.jaldevex.appmain.bean.StringResponseBean;
 import com.jaldevex.appmain.bean.UpdateInvoicesFreightConditionVo;
 import com.jaldevex.appmain.databinding.ActivityModifyGoodsPriceSubmitBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.net.model.goods.GoodsOrderListResponse;
+import com.kc.baselib.router.RouteConstant;
 import com.kc.baselib.router.RouteUtil;
 import com.kc.baselib.router.RouterKC;
 import com.kc.baselib.util.GoodsSwitchUtil;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 /**
  * Collects one new freight price and submits it for every selected order in one batch request.
  */
+@Route(path = RouteConstant.GOODS_MODIFY_PRICE_SUBMIT)
 public class ModifyGoodsPriceSubmitActivity extends BaseActivity<ActivityModifyGoodsPriceSubmitBinding> implements ModifyGoodsPriceSubmitContract.View {
 
     private ModifyGoodsPriceSubmitPresenter modifyGoodsPriceSubmitPresenter;
