@@ -1,0 +1,356 @@
+package com.kc.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Locale;
+
+/**
+ * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
+ * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the
+ * enterprise home info, the goods (invoices) list and its batch price change, the order list and
+ * its statistics, the time scale of the filters, the area tree and the goods-name manager.
+ */
+public class MainApi {
+
+    static final String INVOICES = "invoices";
+
+    static void register(Backend b) {
+        Store store = b.store();
+
+        // queryMenus: {label: flag name "isShowX"}; a label in the user's "deniedMenus" gives showX false
+        b.route("ks-user/user/ks-user/selectAppCurrentUserMenu", req -> {
+            JsonObject out = new JsonObject();
+            JsonElement menus = req.params.get("queryMenus");
+            JsonElement denied = req.session.user.get("deniedMenus");
+            if (menus != null && menus.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> m : menus.getAsJsonObject().entrySet()) {
+                    String flag = m.getValue().getAsString().replaceFirst("^is", "");
+                    flag = Character.toLowerCase(flag.charAt(0)) + flag.substring(1);
+                    boolean deny = denied != null && denied.isJsonArray() && contains(denied.getAsJsonArray(), m.getKey());
+                    out.addProperty(flag, !deny);
+                }
+            }
+            return out;
+        });
+
+        b.route("ks-user/user/ks-user/getPersonalInfo", req -> personalInfo(store, req));
+        b.route("ks-user/user/ks-user/getKsUserHomeInfo", req -> personalInfo(store, req));
+
+        // orders of the user that the shipper has not rated yet
+        b.route("ks-order/order/judgement/waitJudgementCount", req -> {
+            int count = 0;
+            synchronized (store) {
+                for (JsonElement e : store.list("orders")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (req.session.userId.equals(Store.str(o, "shipperUserId")) && "100".equals(Store.str(o, "orderStatus"))
+                            && !judged(store, Store.str(o, "orderId"))) {
+                        count++;
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", count);
+            return out;
+        });
+
+        b.route("ks-order/user/invoicesInfo/queryDeliverInvoicesInfoPage", req -> invoicePage(store, req));
+        b.route("ks-order/user/invoicesInfo/batchUpdateInvoiceFreight", req -> batchFreight(store, req));
+
+        b.route("ks-order/user/order/getOrderPageList", req -> {
+            List<JsonObject> orders = orders(store, req, req.param("orderStatuses"));
+            return page(orders, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
+        });
+        b.route("ks-order/user/order/orderStatistical", req -> {
+            List<JsonObject> orders = orders(store, req, req.param("orderStatus"));
+            JsonObject out = new JsonObject();
+            out.addProperty("orderCount", String.valueOf(orders.size()));
+            String[][] sums = {{"loadingTonWeight", "loadingWeight", "1"}, {"dischargeTonWeight", "dischargeWeight", "1"},
+                    {"loadingSideWeight", "loadingWeight", "2"}, {"dischargeSideWeight", "dischargeWeight", "2"},
+                    {"loadingCarWeight", "loadingWeight", "3"}, {"dischargeCarWeight", "dischargeWeight", "3"}};
+            for (String[] s : sums) {
+                double sum = 0;
+                for (JsonObject o : orders) {
+                    if (s[2].equals(Store.str(o, "freightUnit"))) {
+                        sum += number(Store.str(o, s[1]));
+                    }
+                }
+                out.addProperty(s[0], String.valueOf(sum));
+            }
+            return out;
+        });
+
+        // the enterprise's payment accounts ("paymentAccounts" by deptId), by name and status
+        b.route("settlement/user/settlement/accountList", req -> {
+            JsonArray list = new JsonArray();
+            String name = req.param("paymentAccountName");
+            String status = req.param("paymentAccountStatus");
+            synchronized (store) {
+                for (JsonElement e : store.list("paymentAccounts")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (String.valueOf(deptId(req)).equals(Store.str(a, "deptId"))
+                            && (name == null || String.valueOf(Store.str(a, "paymentAccountName")).contains(name))
+                            && (status == null || status.equals(Store.str(a, "paymentAccountStatus")))) {
+                        list.add(a.deepCopy());
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("paymentAccountList", list);
+            return out;
+        });
+
+        b.route("ks-biz/user/business/timeScale/queryTimeScale", req -> {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            Calendar c = Calendar.getInstance();
+            JsonObject out = new JsonObject();
+            String today = day.format(c.getTime());
+            out.addProperty("dayStartTime", today);
+            out.addProperty("dayEndTime", today);
+            c.setFirstDayOfWeek(Calendar.MONDAY);
+            c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            out.addProperty("weekStartTime", day.format(c.getTime()));
+            c.add(Calendar.DAY_OF_MONTH, 6);
+            out.addProperty("weekEndTime", day.format(c.getTime()));
+            c = Calendar.getInstance();
+            c.set(Calendar.DAY_OF_MONTH, 1);
+            out.addProperty("monthStartTime", day.format(c.getTime()));
+            c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+            out.addProperty("monthEndTime", day.format(c.getTime()));
+            return out;
+        });
+
+        // the flat "areas" (code, name, parentCode) as a tree of {areaId, area, subAreaList}
+        b.route("ks-biz/user/business/area/queryAllAreas", req -> {
+            synchronized (store) {
+                return subAreas(store.list("areas"), "0");
+            }
+        });
+
+        // goods names ("goodsTypes"), status 1 in use, 0 stopped
+        b.route("ks-biz/user/business/productType/queryKcwlProductTypePage", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String status = req.param("status");
+            String name = req.param("typeName");
+            synchronized (store) {
+                for (JsonElement e : store.list("goodsTypes")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if ((status == null || status.equals(Store.str(t, "status")))
+                            && (name == null || String.valueOf(Store.str(t, "typeName")).contains(name))) {
+                        out.add(t.deepCopy());
+                    }
+                }
+            }
+            int pageNo = req.intParam("curPagerNo", 1);
+            int pageSize = req.intParam("pageSize", 20);
+            JsonObject page = page(out, pageNo, pageSize).getAsJsonObject("page");
+            JsonObject result = new JsonObject();
+            result.add("list", page.get("list"));
+            result.addProperty("pageNo", pageNo);
+            result.addProperty("totalRecords", out.size());
+            result.addProperty("totalPages", (out.size() + pageSize - 1) / pageSize);
+            return result;
+        });
+        b.route("ks-biz/user/business/productType/updateKcwlProductType/status", req -> {
+            String status = req.need("status");
+            if (!"0".equals(status) && !"1".equals(status)) {
+                throw ApiError.of("状态不正确");
+            }
+            synchronized (store) {
+                JsonObject t = store.find("goodsTypes", "id", req.need("id"));
+                if (t == null) {
+                    throw ApiError.of("货物名称不存在");
+                }
+                t.addProperty("status", status);
+            }
+            return null;
+        });
+    }
+
+    private static boolean contains(JsonArray a, String v) {
+        for (JsonElement e : a) {
+            if (v.equals(e.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static double number(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static boolean judged(Store store, String orderId) {
+        for (JsonElement e : store.list("judgements")) {
+            JsonObject j = e.getAsJsonObject();
+            if (orderId != null && orderId.equals(Store.str(j, "orderId")) && "1".equals(Store.str(j, "target"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String deptId(Request req) {
+        return Store.str(req.session.user, "deptId");
+    }
+
+    /** The user with their enterprise (by deptId). */
+    private static Object personalInfo(Store store, Request req) {
+        JsonObject user = req.session.user;
+        JsonObject out = new JsonObject();
+        synchronized (store) {
+            JsonObject enterprise = store.find("enterprises", "deptId", deptId(req));
+            out.addProperty("name", Store.str(user, "userName"));
+            out.addProperty("mobile", Store.str(user, "mobile"));
+            out.addProperty("userType", Store.str(user, "userType"));
+            out.addProperty("avatarUrl", Store.str(user, "avatarUrl"));
+            out.addProperty("appraisalScore", Store.str(user, "appraisalScore"));
+            out.addProperty("deptId", deptId(req));
+            out.addProperty("coalMineId", deptId(req));
+            if (enterprise != null) {
+                out.addProperty("enterpriseName", Store.str(enterprise, "enterpriseName"));
+                out.addProperty("companyName", Store.str(enterprise, "enterpriseName"));
+                out.addProperty("coalMineName", Store.str(enterprise, "enterpriseName"));
+                out.addProperty("isAuth", Store.str(enterprise, "isAuth"));
+                out.addProperty("coalMinePlatformNo", Store.str(enterprise, "platformNo"));
+            }
+        }
+        return out;
+    }
+
+    /** {page: {list, totalNum}} of one page (from 1). */
+    private static JsonObject page(List<JsonObject> all, int pageNo, int pageSize) {
+        JsonArray list = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        for (int i = from; i < all.size() && i < from + pageSize; i++) {
+            list.add(all.get(i).deepCopy());
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalNum", all.size());
+        JsonObject out = new JsonObject();
+        out.add("page", page);
+        return out;
+    }
+
+    /** A comma list of codes matches when the record has any of them at that level. */
+    private static boolean codeMatch(JsonObject r, String side, String level, String codes) {
+        return codes == null || Arrays.asList(codes.split(",")).contains(Store.str(r, side + level + "Code"));
+    }
+
+    private static boolean areaMatch(Request req, JsonObject r, String side) {
+        String p = req.param(side + "ProvinceCode");
+        String c = req.param(side + "CityCode");
+        String d = req.param(side + "CountyCode");
+        if (p == null && c == null && d == null) {
+            return true;
+        }
+        return (p != null && codeMatch(r, side, "Province", p)) || (c != null && codeMatch(r, side, "City", c))
+                || (d != null && codeMatch(r, side, "County", d));
+    }
+
+    /** The enterprise's published goods, newest first, by the filters MainService sends. */
+    private static Object invoicePage(Store store, Request req) {
+        List<JsonObject> out = new ArrayList<>();
+        String status = req.param("deliverStatus");
+        String goodsNo = req.param("goodsNo");
+        String goodsName = req.param("goodsName");
+        synchronized (store) {
+            for (JsonElement e : store.list(INVOICES)) {
+                JsonObject inv = e.getAsJsonObject();
+                if (!String.valueOf(deptId(req)).equals(Store.str(inv, "shipperId"))) {
+                    continue;
+                }
+                if (status != null && !status.equals(Store.str(inv, "deliverStatus"))) {
+                    continue;
+                }
+                if (goodsNo != null && !String.valueOf(Store.str(inv, "goodsNo")).contains(goodsNo)) {
+                    continue;
+                }
+                if (goodsName != null && !String.valueOf(Store.str(inv, "goodsName")).contains(goodsName)) {
+                    continue;
+                }
+                if (!areaMatch(req, inv, "deliver") || !areaMatch(req, inv, "take")) {
+                    continue;
+                }
+                out.add(0, inv);
+            }
+        }
+        return page(out, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
+    }
+
+    /**
+     * updateInvoicesFreightConditionVos [{invoiceId, goodsNo, newFreight, oldFreight}] (fen): a
+     * goods whose price changed since it was listed (oldFreight) or that is not being delivered
+     * keeps its price; the result lists their goods numbers.
+     */
+    private static Object batchFreight(Store store, Request req) throws ApiError {
+        JsonElement vos = req.params.get("updateInvoicesFreightConditionVos");
+        if (vos == null || !vos.isJsonArray() || vos.getAsJsonArray().size() == 0) {
+            throw ApiError.of("请选择货单");
+        }
+        JsonArray failed = new JsonArray();
+        synchronized (store) {
+            for (JsonElement e : vos.getAsJsonArray()) {
+                JsonObject vo = e.getAsJsonObject();
+                JsonObject inv = store.find(INVOICES, "id", Store.str(vo, "invoiceId"));
+                String newFreight = Store.str(vo, "newFreight");
+                if (inv == null || !String.valueOf(deptId(req)).equals(Store.str(inv, "shipperId"))
+                        || !"1".equals(Store.str(inv, "deliverStatus")) || newFreight == null
+                        || number(Store.str(vo, "oldFreight")) != number(Store.str(inv, "freightTax"))) {
+                    failed.add(Store.str(vo, "goodsNo"));
+                    continue;
+                }
+                inv.addProperty("freightTax", newFreight);
+                inv.addProperty("modifiedTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            }
+        }
+        return failed;
+    }
+
+    /** The user's orders whose orderStatus is in the comma list (all when empty). */
+    private static List<JsonObject> orders(Store store, Request req, String statuses) {
+        List<JsonObject> out = new ArrayList<>();
+        List<String> wanted = statuses == null ? null : Arrays.asList(statuses.split(","));
+        synchronized (store) {
+            for (JsonElement e : store.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (req.session.userId.equals(Store.str(o, "shipperUserId"))
+                        && (wanted == null || wanted.contains(Store.str(o, "orderStatus")))) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray subAreas(JsonArray areas, String parentCode) {
+        Map<String, JsonObject> children = new LinkedHashMap<>();
+        for (JsonElement e : areas) {
+            JsonObject a = e.getAsJsonObject();
+            if (parentCode.equals(Store.str(a, "parentCode"))) {
+                JsonObject node = new JsonObject();
+                node.addProperty("areaId", Store.str(a, "code"));
+                node.addProperty("area", Store.str(a, "name"));
+                node.add("subAreaList", subAreas(areas, Store.str(a, "code")));
+                children.put(Store.str(a, "code"), node);
+            }
+        }
+        JsonArray out = new JsonArray();
+        children.values().forEach(out::add);
+        return out;
+    }
+}
