@@ -17,13 +17,13 @@ import com.kc.baselib.util.UserUtil;
  * Steps shared by the main-screen tests: the stand-in backend, a logged-in shipper, goods of the
  * shipper's enterprise, and looking for a text on a screen.
  */
-final class MainScreens {
+public final class MainScreens {
 
     private MainScreens() {
     }
 
     /** The stand-in backend with user 10001 (enterprise 20001) logged in as a login call leaves it. */
-    static Backend loggedIn() {
+    public static Backend loggedIn() {
         Backend backend = Backend.pointApp();
         HttpClient.reset();
         SPUtil.setString("company_name_key", "快成物流");
@@ -42,7 +42,7 @@ final class MainScreens {
     }
 
     /** A goods of enterprise 20001 being delivered (deliverStatus 1), freight in fen per ton. */
-    static JsonObject addGoods(Backend backend, String goodsNo, String goodsName, String freightTax) {
+    public static JsonObject addGoods(Backend backend, String goodsNo, String goodsName, String freightTax) {
         JsonObject inv = new JsonObject();
         inv.addProperty("goodsNo", goodsNo);
         inv.addProperty("goodsName", goodsName);
@@ -63,7 +63,7 @@ final class MainScreens {
     }
 
     /** The shown view whose text contains text, or null. */
-    static TextView findText(View view, String text) {
+    public static TextView findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -82,7 +82,7 @@ final class MainScreens {
         return null;
     }
 
-    static void waitForText(View root, String text) {
+    public static void waitForText(View root, String text) {
         LoginScreens.waitUntil("\"" + text + "\" on the screen", () -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
