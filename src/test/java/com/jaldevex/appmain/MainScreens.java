@@ -82,12 +82,15 @@ public final class MainScreens {
         return null;
     }
 
+    /** Whether the text is shown once the views are laid out (lists bind their rows in layout). */
+    public static boolean shows(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return findText(root, text) != null;
+    }
+
     public static void waitForText(View root, String text) {
-        LoginScreens.waitUntil("\"" + text + "\" on the screen", () -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            return findText(root, text) != null;
-        });
+        LoginScreens.waitUntil("\"" + text + "\" on the screen", () -> shows(root, text));
     }
 }

@@ -72,7 +72,7 @@ public class GoodNameManagerPresenter implements GoodNameManagerContract.Present
         // The spinner is stopped before the call starts, since a status change is not a
         // pull-to-refresh.
         mView.setRefreshing(false);
-        mGoodNameChangedSub = basicConfigService.changeGoodNameStatus(id, status, new CustomSubscribe<BaseModel>(mView,"/ks-biz/user/business/productType/updateKcwlProductType/status") {
+        mGoodNameChangedSub = basicConfigService.changeGoodNameStatus(id, status, new CustomSubscribe<BaseModel>(mView,"ks-biz/user/business/productType/updateKcwlProductType/status") {
             @Override
             public void onCompleted(BaseModel response) {
                 // Success only signals the view; reloading the list is left to the view.
