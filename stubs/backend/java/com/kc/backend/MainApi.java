@@ -16,9 +16,10 @@ import java.util.Locale;
 
 /**
  * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
- * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the
- * enterprise home info, the goods (invoices) list and its batch price change, the order list and
- * its statistics, the time scale of the filters, the area tree and the goods-name manager.
+ * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the goods
+ * (invoices) list and its batch price change, the order list and its statistics, the payment
+ * accounts, the time scale of the filters, the area tree and the goods-name manager. The
+ * enterprise home info (getKsUserHomeInfo) is MineApi's.
  */
 public class MainApi {
 
@@ -44,7 +45,6 @@ public class MainApi {
         });
 
         b.route("ks-user/user/ks-user/getPersonalInfo", req -> personalInfo(store, req));
-        b.route("ks-user/user/ks-user/getKsUserHomeInfo", req -> personalInfo(store, req));
 
         // orders of the user that the shipper has not rated yet
         b.route("ks-order/order/judgement/waitJudgementCount", req -> {
