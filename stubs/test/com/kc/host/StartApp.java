@@ -77,8 +77,16 @@ public class StartApp {
         return activity;
     }
 
-    private Intent startedBy(Activity activity, Application app) {
-        ShadowLooper.idleMainLooper();
+    /** Lets the app's requests to the backend come back, as time passes on a device. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private Intent startedBy(Activity activity, Application app) throws InterruptedException {
+        settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent != null ? intent : shadowOf(app).getNextStartedActivity();
     }
@@ -96,15 +104,23 @@ public class StartApp {
         }
     }
 
-    private void save(Activity activity) throws IOException {
+    private void save(Activity activity) throws IOException, InterruptedException {
+        settle();
+        String name = activity.getClass().getSimpleName();
+        save(activity.getWindow().getDecorView(), name);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        if (dialog != null && dialog.isShowing()) {
+            save(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    private void save(View view, String name) throws IOException {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File file = new File(screens, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        File file = new File(screens, String.format("%02d-%s.png", ++shot, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
