@@ -92,6 +92,7 @@ public class Backend {
     private void register() {
         AuthApi.register(this);
         BaseApi.register(this);
+        MineApi.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
