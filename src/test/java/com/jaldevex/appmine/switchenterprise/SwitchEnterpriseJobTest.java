@@ -1,0 +1,54 @@
+package com.jaldevex.appmine.switchenterprise;
+
+import static com.jaldevex.appuser.login.LoginScreens.content;
+import static com.jaldevex.appuser.login.LoginScreens.start;
+import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevex.appmine.MineScreens;
+import com.jaldevex.appmine.databinding.ActivitySwitchEnterpriseBinding;
+import com.jaldevex.appmine.databinding.ItemAdapterAdapterSwitchEnterpriseBinding;
+import com.jaldevex.appmine.databinding.ItemAdapterSwitchEnterpriseBinding;
+import com.kc.baselib.util.SPUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Switch enterprise: the current mine is shown, another is chosen, the new session is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchEnterpriseJobTest {
+
+    private static RecyclerView.ViewHolder at(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void chooseAnotherMineAndSwitch() {
+        MineScreens.loginAs("10001");
+        String oldSsid = SPUtil.getString("ssid");
+        SwitchEnterpriseActivity screen = start(SwitchEnterpriseActivity.class, new Intent());
+        ActivitySwitchEnterpriseBinding v = ActivitySwitchEnterpriseBinding.bind(content(screen));
+        waitUntil("the enterprise list", () -> v.rcvCompany.getAdapter().getItemCount() == 2);
+        assertEquals("陕西建国煤业有限公司", v.tvCompanyName.getText().toString());
+
+        ItemAdapterSwitchEnterpriseBinding group = ItemAdapterSwitchEnterpriseBinding.bind(at(v.rcvCompany, 1).itemView);
+        assertEquals("神木分公司", group.tvBranchOffice.getText().toString());
+        ItemAdapterAdapterSwitchEnterpriseBinding mine = ItemAdapterAdapterSwitchEnterpriseBinding.bind(at(group.rvEnterprise, 0).itemView);
+        mine.llItem.performClick();
+        v.btnConfirmSwitch.performClick();
+
+        waitUntil("the switch", screen::isFinishing);
+        assertNotEquals(oldSsid, SPUtil.getString("ssid"));
+        screen = start(SwitchEnterpriseActivity.class, new Intent());
+        ActivitySwitchEnterpriseBinding again = ActivitySwitchEnterpriseBinding.bind(content(screen));
+        waitUntil("the new current mine", () -> "神木建国洗煤厂".equals(again.tvCompanyName.getText().toString()));
+    }
+}
