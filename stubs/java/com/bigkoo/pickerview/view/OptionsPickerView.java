@@ -91,6 +91,13 @@ public class OptionsPickerView<T> {
         wheel.setValue(0);
     }
 
+    /** Puts the wheel on the given position (after setPicker). */
+    public void setSelectOptions(int option1) {
+        if (option1 >= wheel.getMinValue() && option1 <= wheel.getMaxValue()) {
+            wheel.setValue(option1);
+        }
+    }
+
     public void show() {
         dialog.show();
     }

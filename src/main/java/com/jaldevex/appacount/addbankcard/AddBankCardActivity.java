@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.addbankcard;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import java.util.List;
  *     des   : 添加银行卡
  * </pre>
  */
+@Route(path = "/account/addBankCardActivity")
 public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding> implements AddBankCardContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.frozen;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.kc.baselib.util.DataUtil;
 /**
  * 冻结记录
  */
+@Route(path = "/account/frozenRecord")
 public class FrozenRecordActivity extends BaseActivity<ActivityFrozenRecordBinding> implements FrozenRecordContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.frozen;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.kc.baselib.util.DataUtil;
  * Shows one coal mine's frozen-amount header plus a paged list of its frozen and unfrozen order
  * records; info is injected from the launching intent.
  */
+@Route(path = "/account/frozenRecordDetail")
 public class FrozenRecordDetailActivity extends BaseActivity<ActivityFrozenRecordDetailBinding>  implements FrozenRecordContract.View {
 
     FrozenCoalMineInfo info;

@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.mybankcard;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * desc:我的银行卡管理主页
  */
+@Route(path = "/account/myBankCardActivity")
 public class MyBankCardActivity extends BaseActivity<ActivityMyBankCardBinding> implements MyBankCardContract.View {
 
     private MyBankCardPresenter mPresent;

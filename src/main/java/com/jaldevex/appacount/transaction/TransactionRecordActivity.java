@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.transaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -40,6 +41,7 @@ import java.util.List;
  * 交易记录
  */
 
+@Route(path = "/account/tradingRecord")
 public class TransactionRecordActivity extends BaseActivity<PageTradeRecordsBinding>
         implements TransactionDetailsContract.View {
 
@@ -199,7 +201,7 @@ public class TransactionRecordActivity extends BaseActivity<PageTradeRecordsBind
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setOutsideTouchable(true);
         //设置popupwindow显示位置
-        popupWindow.showAtLocation(findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.content), Gravity.BOTTOM, 0, 0);
         //设置背景灰色
         ViewStateUtil.setBackgroundAlpha(0.5f, TransactionRecordActivity.this);
         //设置popupwindow关闭监听，当popupwindow关闭，恢复正常颜色

@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.withdrawal;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import java.util.List;
  * Withdrawal form: the user picks a bank card, enters an amount in yuan, confirms with a payment
  * password, and the amount is sent in fen.
  */
+@Route(path = "/account/withDrawalPage")
 public class WithDrawActivity extends BaseActivity<ActivityWithDrawalBinding> implements WithDrawalContract.View {
 
     private List<MyBankCard> datas = new ArrayList<>();
@@ -243,9 +245,9 @@ public class WithDrawActivity extends BaseActivity<ActivityWithDrawalBinding> im
         if(subscribeUrl.equals("account/user/shipperAccount/verifyPayPassword") && errorCode.endsWith("012")){
             closeDialog();
             PwdErrorDialog passwordErrorDialog = new PwdErrorDialog();
-            passwordErrorDialog.setOnReInput(new Runnable() {
+            passwordErrorDialog.setOnReInput(new PwdErrorDialog.OnReInput() {
                 @Override
-                public void run() {
+                public void onInput() {
                     showInputDialog();
                 }
             });

@@ -1,5 +1,6 @@
 package com.jaldevex.appacount.transaction.recorddetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.util.List;
  * Shows one transaction record passed in through the route, coloring the amount by its sign and
  * mapping the numeric status to a label and icon.
  */
+@Route(path = "/account/recordDetailActivity")
 public class RecordDetailActivity extends BaseActivity<ActivityTransanctionRecordDetailBinding> implements RecordDetailContract.View {
 
     String platformDesc;
