@@ -1,5 +1,7 @@
 package com.jaldevex.appacount;
 
+import android.view.View;
+
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.bean.Login;
@@ -30,6 +32,16 @@ final class AccountTestSupport {
         login.setUserName(Store.str(session.user, "userName"));
         UserUtil.savaLoginInfo(login);
         return backend;
+    }
+
+    /** Clicks a view whose listener is an OnMultiClickListener (one accepted click a second, wall clock). */
+    static void click(View view) {
+        try {
+            Thread.sleep(1001);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
     }
 
     static void await(BooleanSupplier done) {

@@ -40,7 +40,7 @@ public class WithdrawJobTest {
         assertEquals("200000.00", text(main, R.id.tv_money));
         assertEquals("150000.00", text(main, R.id.tv_available));
 
-        main.findViewById(R.id.layout_charge).performClick();
+        AccountTestSupport.click(main.findViewById(R.id.layout_charge));
         Intent toWithdraw = shadowOf(main).getNextStartedActivity();
         assertEquals(WithDrawActivity.class.getName(), toWithdraw.getComponent().getClassName());
         assertTrue(toWithdraw.getSerializableExtra("lenderAccount") instanceof LenderAccount);
@@ -50,7 +50,7 @@ public class WithdrawJobTest {
         assertEquals("中国农业银行", text(withdraw, R.id.tv_withdrawalBank));
 
         ((EditText) withdraw.findViewById(R.id.tv_withdrawalNum)).setText("1200.50");
-        withdraw.findViewById(R.id.btn_withdrawalConfirm).performClick();
+        AccountTestSupport.click(withdraw.findViewById(R.id.btn_withdrawalConfirm));
         AccountTestSupport.await(() -> !withdraw.getSupportFragmentManager().getFragments().isEmpty());
         InputPwdDialog pwd = (InputPwdDialog) withdraw.getSupportFragmentManager().getFragments().get(0);
         ((InputPwdView) pwd.getDialog().findViewById(R.id.input_pwd_ipv)).getPwdEt().setText("135790");
