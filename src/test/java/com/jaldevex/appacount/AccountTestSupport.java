@@ -42,6 +42,7 @@ final class AccountTestSupport {
             Thread.currentThread().interrupt();
         }
         view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static void await(BooleanSupplier done) {
