@@ -93,6 +93,7 @@ public class Backend {
         AuthApi.register(this);
         BaseApi.register(this);
         MineApi.register(this);
+        AccountApi.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
