@@ -93,7 +93,7 @@ public class BaseApi {
                 throw new ApiError(CODE_NO_PAY_PASSWORD, "未设置支付密码");
             }
             if (!req.need("payPassword").equals(Store.str(account, "payPassword"))) {
-                throw ApiError.of("支付密码错误");
+                throw new ApiError(AccountApi.CODE_PAY_PWD_WRONG, "支付密码错误");
             }
             return new JsonObject();
         });
