@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.chooseAddress;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,6 +33,7 @@ import com.kc.navi.LocationUtil;
  * Map screen for picking a loading or unloading point; the result is returned as an AreasBean
  * under the "area" extra.
  */
+@Route(path = "/goods/send/choose/address")
 public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBinding> implements   AMap.OnMyLocationChangeListener, LocationUtil.KCLocationListener , ChooseAddressContract.View {
     private AMap aMap;
     private MarkerOptions markerOption;

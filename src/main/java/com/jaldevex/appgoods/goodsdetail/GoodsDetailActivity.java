@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one invoice; the tab set and the bottom buttons depend on deliverStatus and on
  * whether the user is a pay-in user.
  */
-@Route(path = "/goods/invoicesDetail")
+@Route(path = "/goods/detail")
 public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding> implements GoodsDetailWContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsqrcode;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import rx.functions.Action1;
 /**
  * 货源二维码页面，可保存为图片
  */
+@Route(path = "/goods/qrcode")
 public class GoodsQrCodeActivity extends BaseActivity<ActivityGoodsQrcodeBinding> implements GoodsQrCodeContract.View {
     private static final String TAG = "GoodsQrCodeActivity";
     private GoodsQrCodeContract.Presenter mPresenter;

@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.sendgoods;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import com.jaldevex.appgoods.databinding.ActivityGoodsSendBinding;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.customview.widget.ZoomOutPageTransformer;
 
+@Route(path = "/goods/send")
 public class SendGoodsActivity extends BaseActivity<ActivityGoodsSendBinding> {
 
     private SendGoodsPagerAdapter mSendGoodsPagerAdapter;

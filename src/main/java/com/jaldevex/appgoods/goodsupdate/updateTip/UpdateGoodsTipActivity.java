@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsupdate.updateTip;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import com.kc.baselib.util.ToastUtils;
  * Screen for replacing the shipping tip of a goods record; mGoodsDetailBean must be injected
  * before initView runs.
  */
+@Route(path = "/goods/detail/update/tip")
 public class UpdateGoodsTipActivity extends BaseActivity<ActivityUpdateGoodsTipBinding> implements UpdateGoodsTipContract.View {
 
     private UpdateGoodsTipContract.Presenter mPresenter;

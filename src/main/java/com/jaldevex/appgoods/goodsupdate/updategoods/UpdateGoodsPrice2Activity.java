@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsupdate.updategoods;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import com.kc.baselib.util.GoodsSwitchUtil;
  * Screen for changing the goods price. Input is in yuan, while the stored price and the submitted
  * value are in fen.
  */
+@Route(path = "/goods/detail/update/price2")
 public class UpdateGoodsPrice2Activity extends BaseActivity<ActivityUpdateGoodsPrice2Binding> implements UpdateGoodsPrice2Contract.View {
 
     private UpdateGoodsPrice2Contract.Presenter mPresenter;

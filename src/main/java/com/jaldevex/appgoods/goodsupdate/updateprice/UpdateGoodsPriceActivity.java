@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsupdate.updateprice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -29,6 +30,7 @@ import java.math.BigDecimal;
 /**
  * description : 修改运费价格
  **/
+@Route(path = "/goods/detail/update/price")
 public class UpdateGoodsPriceActivity extends BaseActivity<ActivityUpdateGoodsPriceBinding> implements UpdateGoodsPriceContract.View {
     /**
      * Submission mode sent to the presenter: "1" means the new price applies immediately, "2"

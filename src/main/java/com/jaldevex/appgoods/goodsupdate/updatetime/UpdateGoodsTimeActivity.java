@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsupdate.updatetime;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.kc.baselib.util.ToastUtils;
 /**
  * 修改货源时效
  */
+@Route(path = "/goods/detail/update/time")
 public class UpdateGoodsTimeActivity extends BaseActivity<ActivityUpdateGoodsTimeBinding> implements UpdateGoodsTimeContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsupdate.updatetime;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.kc.baselib.util.ToastUtils;
  * Screen for changing a goods entry's valid start and end time. Both extras must be injected
  * before initData runs, since it dereferences mGoodsDetailBean without a null check.
  */
+@Route(path = "/goods/detail/update/time/baofeng")
 public class UpdateGoodsTimeBaofengActivity extends BaseActivity<ActivityUpdateGoodsTimeBinding>
         implements UpdateGoodsTimeContract.View {
 

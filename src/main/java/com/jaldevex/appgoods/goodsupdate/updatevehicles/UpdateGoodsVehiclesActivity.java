@@ -1,5 +1,6 @@
 package com.jaldevex.appgoods.goodsupdate.updatevehicles;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import com.kc.baselib.util.ToastUtils;
  * Screen for changing the number of vehicles for a goods entry. goodsDetail and
  * goodsUpdateInfoBean must be injected before use.
  */
+@Route(path = "/goods/detail/update/vehicles")
 public class UpdateGoodsVehiclesActivity extends BaseActivity<ActivityUpdateGoodsVehiclesBinding>
         implements UpdateGoodsVehiclesContract.View {
 
