@@ -1,0 +1,47 @@
+package com.jaldevex.appgoods.goodsqrcode;
+
+import static com.jaldevex.appgoods.GoodsTestSupport.SEEDED_INVOICE;
+import static com.jaldevex.appgoods.GoodsTestSupport.await;
+import static com.jaldevex.appgoods.GoodsTestSupport.loggedIn;
+import static com.jaldevex.appgoods.GoodsTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jaldevex.appgoods.R;
+import com.jaldevex.appgoods.goodsdetail.GoodsDetailActivity;
+
+import com.kc.baselib.router.RouterKC;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Sharing a running goods source from its detail: the share page shows the goods and its QR code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsQrCodeActivityTest {
+
+    @Test
+    public void showsTheGoodsAndItsQrCode() {
+        loggedIn();
+        RouterKC.gotoGoodsDetail(SEEDED_INVOICE, "1");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
+        TextView goodsNo = detail.findViewById(R.id.tv_goods_num);
+        await(() -> goodsNo.getText().length() > 0);
+        detail.findViewById(R.id.iv_share).performClick();
+
+        GoodsQrCodeActivity share = Robolectric.buildActivity(GoodsQrCodeActivity.class, nextStarted()).setup().get();
+        ImageView qr = share.findViewById(R.id.iv_qrcode);
+        await(() -> qr.getDrawable() != null);
+        assertNotNull(qr.getDrawable());
+        assertEquals("陕西建国煤业有限公司", ((TextView) share.findViewById(R.id.tv_enterprise)).getText().toString());
+        assertEquals("陕西省榆林市神木市", ((TextView) share.findViewById(R.id.tv_load_add_detail)).getText().toString());
+        assertEquals("发运提示：进矿须戴安全帽", ((TextView) share.findViewById(R.id.tv_send_goods_warn)).getText().toString());
+        assertEquals("备注：夜间不装车", ((TextView) share.findViewById(R.id.tv_remark)).getText().toString());
+    }
+}
