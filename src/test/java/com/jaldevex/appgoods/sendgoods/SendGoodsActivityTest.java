@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jaldevex.appgoods.ChooseContacts.ChooseContactsActivity;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.chooseCarType.ChooseCarTypeActivity;
 import com.jaldevex.appgoods.chooseRoute.ChooseRouteActivity;
@@ -108,6 +109,33 @@ public class SendGoodsActivityTest {
         assertEquals("请先选择装车地", ShadowToast.getTextOfLatestToast());
         assertEquals("请先选择装车地", ((TextView) activity.findViewById(R.id.tv_search_load)).getError().toString());
         assertEquals(before, backend.store().list("invoices").size());
+    }
+
+    @Test
+    public void addsASenderContactAndPicksIt() {
+        Backend backend = loggedIn();
+        SendGoodsActivity activity = open();
+
+        activity.findViewById(R.id.tv_ship_people).performClick();
+        ChooseContactsActivity contacts = pickerFor(activity, ChooseContactsActivity.class);
+        RecyclerView list = contacts.findViewById(R.id.rv_contract);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("王发货", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
+
+        contacts.findViewById(com.kc.baselib.R.id.tv_custom_right_title).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_contract_name) != null);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_contract_name)).setText("李新");
+        ((EditText) add.findViewById(R.id.et_contract_phone)).setText("13900000099");
+        add.findViewById(R.id.tv_sure).performClick();
+        await(() -> backend.store().find("contacts", "mobile", "13900000099") != null
+                && list.findViewHolderForAdapterPosition(0) != null
+                && "李新".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText()));
+        assertEquals("1", backend.store().find("contacts", "mobile", "13900000099").get("typeId").getAsString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        deliver(activity, contacts);
+        assertEquals("李新 13900000099", text(activity, R.id.tv_ship_people));
     }
 
     private static SendGoodsActivity open() {
