@@ -84,7 +84,7 @@ public final class ActivityChooseAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then added by hand, so bind runs on the same root
     // either way; attachToParent with a null parent throws.
-    View root = inflater.inflate(R.layout.activity_choose_address, parent, false);
+    View root = inflater.inflate(R.layout.activity_choose_address_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
