@@ -94,6 +94,7 @@ public class Backend {
         BaseApi.register(this);
         MineApi.register(this);
         AccountApi.register(this);
+        GoodsApi.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop
