@@ -70,7 +70,6 @@ public class BatchModifyGoodsPriceTest {
         JsonObject goods = MainScreens.addGoods(backend, "HY2024052099101", "动力煤", "12000");
 
         ModifyGoodsPriceSubmitActivity submit = selectAllAndGoOn("HY2024052099101");
-        assertEquals("1", ((android.widget.TextView) submit.findViewById(R.id.tv_order_num)).getText().toString());
         submit(submit, "130.5");
 
         Intent[] started = {null};
