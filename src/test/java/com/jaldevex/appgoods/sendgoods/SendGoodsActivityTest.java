@@ -119,7 +119,8 @@ public class SendGoodsActivityTest {
         activity.findViewById(R.id.tv_ship_people).performClick();
         ChooseContactsActivity contacts = pickerFor(activity, ChooseContactsActivity.class);
         RecyclerView list = contacts.findViewById(R.id.rv_contract);
-        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name) != null);
         assertEquals("王发货", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
 
         contacts.findViewById(com.kc.baselib.R.id.tv_custom_right_title).performClick();
@@ -130,6 +131,7 @@ public class SendGoodsActivityTest {
         add.findViewById(R.id.tv_sure).performClick();
         await(() -> backend.store().find("contacts", "mobile", "13900000099") != null
                 && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name) != null
                 && "李新".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText()));
         assertEquals("1", backend.store().find("contacts", "mobile", "13900000099").get("typeId").getAsString());
 
