@@ -1,0 +1,740 @@
+package com.kc.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Backend stand-in (not part of the app): the order part's endpoints: order detail, cancel, reject,
+ * sign (price trial, sign, reconfirm, recheck), cancel sign, pickup number, driver blacklist, pound
+ * slips and weights, freight and remark edits, and the settlement payment sheet.
+ * <p>
+ * Orders live in the shared "orders" collection (by "orderId"); the order details this part needs
+ * are seeded from its own key "orderDetails" and merged into "orders" when the stand-in starts.
+ * Money is in fen unless a field says yuan; weights are in the freight unit (tons). Order status:
+ * 0 接单, 10 装车, 11 装车驳回, 20 卸车, 31/32/33 实收/原发/两者驳回待签收, 36 结算驳回,
+ * 37 财务结算已签收, 38 财务待审核, 99 取消, 100 已签收; orderPayStatus 1 未支付, 7 已支付.
+ */
+public class OrderApi {
+
+    static final String ORDERS = "orders";
+    /** The order part's seed: full order records merged into "orders" by orderId. */
+    static final String SEEDS = "orderDetails";
+    /** Cancel reasons and the like the order part adds beside the shared "dicts". */
+    static final String DICTS = "orderDicts";
+    /** Driver blacklist entries: shipperUserId, driverId, driverMobile, driverName, plateNumber. */
+    static final String BLACKLIST = "blacklist";
+    /** Reject records: orderId, optSubType, optRemark. */
+    static final String REJECT_LOGS = "orderRejectLogs";
+    /** Market freight per line: takeCityName, deliverCityName, goodsName, low/high/market (yuan). */
+    static final String LINE_FREIGHTS = "lineFreights";
+    /** The dict type ids the app sends, by the dictType the records carry. */
+    private static final Map<String, String> DICT_TYPE_IDS = new LinkedHashMap<>();
+
+    static {
+        DICT_TYPE_IDS.put("40", "cancel_reason");
+    }
+
+    static void register(Backend b) {
+        Store store = b.store();
+        seed(store);
+
+        // detail: GET id (the detail screen, the sign screens and the edit selector)
+        b.route("ks-order/user/order/queryOrderDetailById", req -> detail(b, store, req, order(store, req.need("id"))));
+        b.route("ks-order/user/order/signOrderDetailNew", req -> detail(b, store, req, order(store, req.need("id"))));
+        b.route("ks-order/user/order/signOrderDetail", req -> detail(b, store, req, order(store, req.need("id"))));
+
+        b.route("ks-biz/user/business/kcwlDict/getKcwlDictTypeList", req -> dicts(store, req));
+
+        b.route("ks-order/user/order/cancelOrder", req -> {
+            JsonObject order = order(store, req.need("id"));
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可取消", "0");
+                order.addProperty("orderStatus", "99");
+                order.addProperty("cancelType", req.param("cancelType"));
+                order.addProperty("cancelRemark", req.param("cancelRemark"));
+            }
+            return null;
+        });
+        b.route("ks-order/user/order/rejectOrder", req -> reject(store, req));
+        b.route("ks-order/user/order/getBaoFengRejectOrderOptLog", req -> {
+            String orderId = Store.str(order(store, req.need("id")), "orderId");
+            JsonObject last = null;
+            synchronized (store) {
+                for (JsonElement e : store.list(REJECT_LOGS)) {
+                    if (orderId.equals(Store.str(e.getAsJsonObject(), "orderId"))) {
+                        last = e.getAsJsonObject();
+                    }
+                }
+            }
+            return last == null ? null : last.deepCopy();
+        });
+        b.route("ks-order/user/order/cancelSignOrder", req -> {
+            JsonObject order = order(store, req.need("id"));
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可取消签收", "100");
+                if (!"1".equals(Store.str(order, "orderPayStatus"))) {
+                    throw ApiError.of("运单已支付，不可取消签收");
+                }
+                order.addProperty("orderStatus", "20");
+                order.add("signTime", null);
+            }
+            return null;
+        });
+        b.route("ks-order/user/order/writeThirdOrderNo", req -> {
+            JsonObject order = order(store, req.need("id"));
+            String no = req.need("thirdOrderNo");
+            synchronized (store) {
+                order.addProperty("thirdOrderNo", no);
+            }
+            return null;
+        });
+
+        b.route("ks-order/user/black/addAppDriverBlackInfo", req -> {
+            String driverId = req.need("driverId");
+            synchronized (store) {
+                if (blackEntry(store, req.session.userId, driverId) != null) {
+                    throw ApiError.of("该司机已在黑名单中");
+                }
+                JsonObject entry = new JsonObject();
+                entry.addProperty("shipperUserId", req.session.userId);
+                entry.addProperty("driverId", driverId);
+                entry.addProperty("driverMobile", req.param("driverMobile"));
+                entry.addProperty("driverName", req.param("driverName"));
+                entry.addProperty("plateNumber", req.param("plateNumber"));
+                entry.addProperty("remark", req.param("remark"));
+                entry.addProperty("createTime", now());
+                store.add(BLACKLIST, entry);
+            }
+            return null;
+        });
+        b.route("ks-order/user/black/delAppDriverBlackInfo", req -> {
+            synchronized (store) {
+                JsonObject entry = blackEntry(store, req.session.userId, req.need("driverId"));
+                if (entry == null) {
+                    throw ApiError.of("该司机不在黑名单中");
+                }
+                store.list(BLACKLIST).remove(entry);
+            }
+            return null;
+        });
+
+        // sign with an itemised price, and the price trial it rests on
+        b.route("settlement/user/settlement/assist/trial", req -> {
+            JsonObject order = order(store, req.need("orderId"));
+            Long adjust = req.param("adjustTotalAmount") == null ? null : longParam(req, "adjustTotalAmount");
+            synchronized (store) {
+                return trial(store, order, longParam(req, "baseFreight"), longParam(req, "goodsPrice"),
+                        longParam(req, "otherAmount"), adjust);
+            }
+        });
+        b.route("ks-order/user/order/signOrderNew", req -> {
+            JsonObject order = order(store, req.need("id"));
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可签收", "20", "31", "32", "33");
+                setPrice(store, order, req);
+                order.addProperty("signRemark", req.param("signRemark"));
+                order.addProperty("orderStatus", "100");
+                order.addProperty("orderPayStatus", "1");
+                order.addProperty("signTime", now());
+            }
+            return null;
+        });
+        b.route("ks-order/user/order/settlementOrderChangePrice", req -> {
+            JsonObject order = order(store, req.need("id"));
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可修改运费", "100", "36");
+                if (!"1".equals(Store.str(order, "orderPayStatus"))) {
+                    throw ApiError.of("运单已支付，不可修改运费");
+                }
+                setPrice(store, order, req);
+            }
+            return null;
+        });
+        // recheck: the final pay arrives as yuan text
+        b.route("ks-order/user/order/signOrder", req -> {
+            JsonObject order = order(store, req.need("id"));
+            BigDecimal yuan;
+            try {
+                yuan = new BigDecimal(req.need("finalFreightPayAmt"));
+            } catch (NumberFormatException e) {
+                throw ApiError.of("最终支付金额格式错误");
+            }
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可复核", "37");
+                order.addProperty("totalAmount", yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue());
+                order.addProperty("signRemark", req.param("signRemark"));
+                order.addProperty("orderStatus", "38");
+            }
+            return null;
+        });
+
+        // pound slips and weights
+        b.route("ks-order/user/order/queryOrderPoundPicById", req -> {
+            JsonObject order = order(store, req.need("id"));
+            JsonObject result = new JsonObject();
+            synchronized (store) {
+                result.addProperty("id", Long.parseLong(Store.str(order, "orderId")));
+                for (String f : new String[]{"plateNumber", "driverName", "loadingTime", "reachTime", "loadingWeight",
+                        "dischargeWeight", "loadingWeightCar", "dischargeWeightCar", "loadingPoundPic", "dischargePoundPic"}) {
+                    result.add(f, order.get(f));
+                }
+                result.add("loadingPoundPicUrl", urls(b, Store.str(order, "loadingPoundPic")));
+                result.add("dischargePoundPicUrl", urls(b, Store.str(order, "dischargePoundPic")));
+                result.add("loadingPoundPicThumbnailUrl", urls(b, Store.str(order, "loadingPoundPic")));
+                result.add("dischargePoundPicThumbnailUrl", urls(b, Store.str(order, "dischargePoundPic")));
+            }
+            return result;
+        });
+        b.route("ks-order/user/order/updateOrderWeightInfo", req -> {
+            JsonObject order = order(store, req.need("id"));
+            BigDecimal loading = weight(req.need("loadingWeight"));
+            String discharge = req.param("dischargeWeight");
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可修改装卸信息", "10", "20", "31", "32", "33");
+                order.addProperty("loadingWeight", loading.toPlainString());
+                order.addProperty("loadingPoundPic", req.need("loadingPoundPic"));
+                if (discharge != null) {
+                    order.addProperty("dischargeWeight", weight(discharge).toPlainString());
+                    order.addProperty("dischargePoundPic", req.param("dischargePoundPic"));
+                }
+            }
+            return null;
+        });
+
+        // freight and remark edits
+        b.route("ks-order/user/invoicesInfo/freightCalc/calculateFreight", req -> {
+            long original = longParam(req, "originalFreight");
+            JsonObject result = new JsonObject();
+            result.addProperty("freightTax", String.valueOf(original));
+            result.addProperty("freight", String.valueOf(withoutFee(store, original)));
+            return result;
+        });
+        b.route("ks-biz/user/business/line/freight/warning", req -> lineFreight(store, req));
+        b.route("ks-order/user/order/updateOrderFreightInfo", req -> {
+            JsonObject order = order(store, req.need("id"));
+            long newPrice = longParam(req, "newFreightTax");
+            if (newPrice <= 0) {
+                throw ApiError.of("请输入新的运价");
+            }
+            synchronized (store) {
+                requireStatus(order, "当前运单状态不可修改运费", "0", "10", "20");
+                String old = req.param("oldFreightTax");
+                if (old != null && !old.equals(Store.str(order, "freightTax"))) {
+                    throw ApiError.of("运费已变更，请刷新后重试");
+                }
+                if ("1".equals(Store.str(order, "taxDeliveryFlag"))) {
+                    order.addProperty("freightTax", String.valueOf(newPrice));
+                    order.addProperty("freight", String.valueOf(withoutFee(store, newPrice)));
+                } else {
+                    order.addProperty("freight", String.valueOf(newPrice));
+                    order.addProperty("freightTax", String.valueOf(withFee(store, newPrice)));
+                }
+                order.addProperty("priceChgRemark", req.param("signRemark"));
+            }
+            return null;
+        });
+        b.route("ks-order/user/order/updateOrderTag", req -> {
+            JsonObject order = order(store, req.need("id"));
+            synchronized (store) {
+                order.addProperty("invoicesLabel", req.param("invoicesLabel"));
+            }
+            return null;
+        });
+
+        // settlement payment sheet
+        b.route("settlement/user/settlement/settlementPayInit", req -> payInit(store, req));
+        b.route("ks-order/user/order/queryFundsExpByOrderIdList", req -> {
+            int exp = 0;
+            int suspected = 0;
+            synchronized (store) {
+                for (JsonObject order : orders(store, req.params.get("orderIds"))) {
+                    if ("1".equals(Store.str(order, "fundsExpFlag"))) {
+                        exp++;
+                    } else if ("2".equals(Store.str(order, "fundsExpFlag"))) {
+                        suspected++;
+                    }
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("fundsExpNum", exp);
+            result.addProperty("suspectedFundsExpNum", suspected);
+            result.addProperty("fundsExpTotalNum", exp + suspected);
+            return result;
+        });
+        b.route("settlement/user/settlement/settlementPay", req -> pay(store, req));
+    }
+
+    // ---------------------------------------------------------------- seed
+
+    /** Merges the "orderDetails" seed into "orders": a new order is added, a known one gets the fields it lacks. */
+    static void seed(Store store) {
+        synchronized (store) {
+            for (JsonElement e : store.list(SEEDS)) {
+                JsonObject detail = e.getAsJsonObject();
+                JsonObject order = store.find(ORDERS, "orderId", Store.str(detail, "orderId"));
+                if (order == null) {
+                    store.list(ORDERS).add(detail.deepCopy());
+                } else {
+                    for (Map.Entry<String, JsonElement> f : detail.entrySet()) {
+                        if (!order.has(f.getKey())) {
+                            order.add(f.getKey(), f.getValue().deepCopy());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    /** The order with that id ("orderId"). */
+    static JsonObject order(Store store, String id) throws ApiError {
+        JsonObject order = store.find(ORDERS, "orderId", id);
+        if (order == null) {
+            throw ApiError.of("运单不存在");
+        }
+        return order;
+    }
+
+    private static void requireStatus(JsonObject order, String message, String... statuses) throws ApiError {
+        String status = Store.str(order, "orderStatus");
+        for (String s : statuses) {
+            if (s.equals(status)) {
+                return;
+            }
+        }
+        throw ApiError.of(message);
+    }
+
+    /** The order as OrderDetailBean reads it: id, picture urls, totals and the driver's blacklist flag. */
+    private static JsonObject detail(Backend b, Store store, Request req, JsonObject order) {
+        synchronized (store) {
+            JsonObject d = order.deepCopy();
+            d.addProperty("id", Store.str(order, "orderId"));
+            d.add("loadingPoundPicUrl", urls(b, Store.str(order, "loadingPoundPic")));
+            d.add("dischargePoundPicUrl", urls(b, Store.str(order, "dischargePoundPic")));
+            BigDecimal loading = decimal(Store.str(order, "loadingWeight"));
+            BigDecimal discharge = decimal(Store.str(order, "dischargeWeight"));
+            if (Store.str(order, "loadingWeight") != null && Store.str(order, "dischargeWeight") != null) {
+                d.addProperty("loadingWeightDischargeWeightDifference", loading.subtract(discharge).movePointRight(3).stripTrailingZeros().toPlainString());
+                d.addProperty("settleWeight", settleWeight(order).toPlainString());
+            }
+            if (!order.has("totalAmount") || order.get("totalAmount").isJsonNull()) {
+                // not signed yet: the total the price trial gives for the order's own prices
+                JsonObject t = trial(store, order, lng(freightToUser(order)), lng(Store.str(order, "goodsPrice")),
+                        lng(Store.str(order, "otherAmount")), null);
+                d.addProperty("totalAmount", t.get("totalAmount").getAsLong());
+            }
+            if (!d.has("frozenAmount") || d.get("frozenAmount").isJsonNull()) {
+                d.addProperty("frozenAmount", 0L);
+            }
+            d.addProperty("driverBlackStatus", blackEntry(store, req.session.userId, Store.str(order, "driverId")) == null ? "0" : "1");
+            return d;
+        }
+    }
+
+    private static String freightToUser(JsonObject order) {
+        return "1".equals(Store.str(order, "taxDeliveryFlag")) ? Store.str(order, "freightTax") : Store.str(order, "freight");
+    }
+
+    /** The settled quantity: 2 loaded, 3 the smaller of loaded and unloaded, else unloaded. */
+    private static BigDecimal settleWeight(JsonObject order) {
+        BigDecimal loading = decimal(Store.str(order, "loadingWeight"));
+        BigDecimal discharge = decimal(Store.str(order, "dischargeWeight"));
+        String type = Store.str(order, "freightSettleType");
+        if ("2".equals(type)) {
+            return loading;
+        } else if ("3".equals(type)) {
+            return loading.min(discharge);
+        }
+        return discharge;
+    }
+
+    /**
+     * The price of an order for a freight price, goods price and other amount (fen; other amount
+     * positive = deduction): basic freight on the settled quantity, minus the loss pay for the loss
+     * over the allowed loss, minus the other amount, with the cents wiped when the order wipes them
+     * (scratchType 1), plus the service fee (orderConfig.serviceFeeRate) for a positive calculation.
+     * An adjusted total replaces the sum. Expense details: 1 advance payment, 2 balance, 8 service fee.
+     */
+    static JsonObject trial(Store store, JsonObject order, long freightPrice, long goodsPrice, long otherAmount, Long adjustTotal) {
+        BigDecimal basic = settleWeight(order).multiply(BigDecimal.valueOf(freightPrice)).setScale(0, RoundingMode.HALF_UP);
+        long lossPay = 0;
+        String lossFlag = Store.str(order, "allowLossFlag");
+        if ("1".equals(lossFlag) || "2".equals(lossFlag)) {
+            BigDecimal loading = decimal(Store.str(order, "loadingWeight"));
+            BigDecimal lossKg = loading.subtract(decimal(Store.str(order, "dischargeWeight"))).movePointRight(3);
+            BigDecimal allowKg = "1".equals(lossFlag) ? decimal(Store.str(order, "allowLoss"))
+                    : loading.multiply(decimal(Store.str(order, "allowLoss")));
+            BigDecimal overKg = lossKg.subtract(allowKg).max(BigDecimal.ZERO);
+            lossPay = overKg.movePointLeft(3).multiply(BigDecimal.valueOf(goodsPrice)).setScale(0, RoundingMode.HALF_UP).longValue();
+        }
+        long freight = basic.longValue() - lossPay - otherAmount;
+        long scratch = "1".equals(Store.str(order, "scratchType")) ? Math.floorMod(freight, 100) : 0;
+        freight -= scratch;
+        boolean positive = !"1".equals(Store.str(order, "taxDeliveryFlag"));
+        long serviceFee = positive ? withFee(store, freight) - freight : 0;
+        long total = freight + serviceFee;
+        if (adjustTotal != null) {
+            total = adjustTotal;
+            freight = positive ? withoutFee(store, total) : total;
+            serviceFee = total - freight;
+            scratch = 0;
+        }
+        long advance = "1".equals(Store.str(order, "advancePaid")) ? lng(Store.str(order, "advancePaymentAmount")) : 0;
+        JsonArray expenses = new JsonArray();
+        if (advance > 0) {
+            expenses.add(expense(advance, 1, "100"));
+        }
+        expenses.add(expense(freight - advance, 2, "00"));
+        if (positive) {
+            expenses.add(expense(serviceFee, 8, "00"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("totalFreightAmount", freight);
+        result.addProperty("totalAmount", total);
+        result.add("expenseDetails", expenses);
+        result.addProperty("scratchPay", (double) scratch);
+        result.addProperty("lossPay", (double) lossPay);
+        result.addProperty("basicFreight", basic.doubleValue());
+        result.addProperty("otherAmount", (double) otherAmount);
+        return result;
+    }
+
+    private static JsonObject expense(long amount, int type, String status) {
+        JsonObject e = new JsonObject();
+        e.addProperty("amount", amount);
+        e.addProperty("expenseType", type);
+        e.addProperty("settlementStatus", status);
+        return e;
+    }
+
+    /** Sign or reconfirm: the prices and the final total (finalFreightPayAmt, fen) are stored. */
+    private static void setPrice(Store store, JsonObject order, Request req) throws ApiError {
+        long total = longParam(req, "finalFreightPayAmt");
+        if (total <= 0) {
+            throw ApiError.of("合计金额不能为0");
+        }
+        long freight = longParam(req, "freight");
+        if ("1".equals(Store.str(order, "taxDeliveryFlag"))) {
+            order.addProperty("freightTax", String.valueOf(freight));
+        } else {
+            order.addProperty("freight", String.valueOf(freight));
+            order.addProperty("freightTax", String.valueOf(withFee(store, freight)));
+        }
+        order.addProperty("goodsPrice", String.valueOf(longParam(req, "goodsPrice")));
+        order.addProperty("otherAmount", String.valueOf(longParam(req, "otherAmount")));
+        order.addProperty("totalAmount", total);
+        order.addProperty("priceChgRemark", req.param("priceChgRemark"));
+    }
+
+    private static Object reject(Store store, Request req) throws ApiError {
+        JsonObject order = order(store, req.need("id"));
+        int type = req.intParam("rejectType", 0);
+        synchronized (store) {
+            if (type == 1) {
+                requireStatus(order, "当前运单状态不可驳回", "10");
+                order.addProperty("orderStatus", "11");
+            } else if (type >= 2 && type <= 10) {
+                // 2-4 at unloading, 5-7 settlement rejects, 8-10 recheck rejects: loading slip, unloading slip, both
+                if (type <= 4) {
+                    requireStatus(order, "当前运单状态不可驳回", "20", "31", "32", "33");
+                } else if (type <= 7) {
+                    requireStatus(order, "当前运单状态不可驳回", "36");
+                } else {
+                    requireStatus(order, "当前运单状态不可驳回", "37");
+                }
+                int which = (type - 2) % 3; // 0 loading, 1 unloading, 2 both
+                order.addProperty("orderStatus", which == 0 ? "32" : which == 1 ? "31" : "33");
+                JsonObject log = new JsonObject();
+                log.addProperty("orderId", Store.str(order, "orderId"));
+                log.addProperty("optSubType", which == 0 ? 2 : which == 1 ? 3 : 4);
+                log.addProperty("optRemark", req.param("rejectRemark"));
+                log.addProperty("createTime", now());
+                store.add(REJECT_LOGS, log);
+            } else {
+                throw ApiError.of("驳回类型错误");
+            }
+            order.addProperty("rejectRemark", req.param("rejectRemark"));
+            order.addProperty("rejectTime", now());
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- dicts, blacklist, line freight
+
+    /** GET dictTypeId (or dictCode / dictType): the matching entries of "dicts" and "orderDicts", with dictName. */
+    private static Object dicts(Store store, Request req) {
+        String typeId = req.param("dictTypeId");
+        String type = typeId != null ? DICT_TYPE_IDS.getOrDefault(typeId, typeId)
+                : req.param("dictCode") != null ? req.param("dictCode") : req.param("dictType");
+        JsonArray out = new JsonArray();
+        synchronized (store) {
+            for (String collection : new String[]{"dicts", DICTS}) {
+                for (JsonElement e : store.list(collection)) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (type == null || type.equals(Store.str(d, "dictType"))) {
+                        JsonObject item = d.deepCopy();
+                        item.addProperty("dictName", Store.str(d, "dictLabel"));
+                        out.add(item);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject blackEntry(Store store, String shipperUserId, String driverId) {
+        if (driverId == null) {
+            return null;
+        }
+        for (JsonElement e : store.list(BLACKLIST)) {
+            JsonObject entry = e.getAsJsonObject();
+            if (driverId.equals(Store.str(entry, "driverId")) && shipperUserId.equals(Store.str(entry, "shipperUserId"))) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** The market freight of the line (yuan per unit); a warning when the freight (yuan) lies outside it. */
+    private static Object lineFreight(Store store, Request req) throws ApiError {
+        JsonObject line = null;
+        synchronized (store) {
+            for (JsonElement e : store.list(LINE_FREIGHTS)) {
+                JsonObject l = e.getAsJsonObject();
+                if (same(l, req, "takeCityName") && same(l, req, "deliverCityName") && same(l, req, "goodsName")) {
+                    line = l;
+                }
+            }
+        }
+        if (line == null) {
+            throw ApiError.of("暂无该线路运价指数");
+        }
+        BigDecimal low = decimal(Store.str(line, "low"));
+        BigDecimal high = decimal(Store.str(line, "high"));
+        JsonObject result = new JsonObject();
+        result.addProperty("marketFreightRange", low.toPlainString() + "-" + high.toPlainString() + "元/吨");
+        result.addProperty("marketFreight", Store.str(line, "market") + "元/吨");
+        result.addProperty("tips", "运价指数为近30天该线路同类货物的成交运价");
+        String freight = req.param("freight");
+        String warning = null;
+        if (freight != null) {
+            BigDecimal f = decimal(freight);
+            if (f.compareTo(low) < 0) {
+                warning = "当前运价低于市场运价区间，可能影响司机接单";
+            } else if (f.compareTo(high) > 0) {
+                warning = "当前运价高于市场运价区间，请确认运价";
+            }
+        }
+        result.addProperty("warningContent", warning);
+        return result;
+    }
+
+    private static boolean same(JsonObject line, Request req, String field) {
+        String v = Store.str(line, field);
+        return v != null && v.equals(req.param(field));
+    }
+
+    // ---------------------------------------------------------------- settlement payment
+
+    /** The orders of an id list param. */
+    private static List<JsonObject> orders(Store store, JsonElement ids) throws ApiError {
+        List<JsonObject> out = new ArrayList<>();
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            throw ApiError.of("请选择要结算的运单");
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            out.add(order(store, id.getAsString()));
+        }
+        return out;
+    }
+
+    /** The logged-in user's account as ShipperPayInAccountBean (balances in fen). */
+    private static JsonObject payAccount(Store store, Request req) throws ApiError {
+        JsonObject account = store.find("accounts", "userId", req.session.userId);
+        if (account == null) {
+            throw ApiError.of("账户不存在");
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("paymentAccountId", Store.str(account, "deptId"));
+        a.addProperty("paymentAccountName", Store.str(req.session.user, "userName"));
+        a.addProperty("paymentAccountType", 1);
+        a.addProperty("paymentAccountStatus", 1);
+        a.addProperty("availableBalance", String.valueOf(decimal(Store.str(account, "availableAmount")).movePointRight(2).longValue()));
+        a.addProperty("frozenBalance", String.valueOf(decimal(Store.str(account, "frozenAmount")).movePointRight(2).longValue()));
+        a.addProperty("totalBalance", String.valueOf(decimal(Store.str(account, "totalAmount")).movePointRight(2).longValue()));
+        return a;
+    }
+
+    private static List<JsonObject> unpaid(Store store, Request req) throws ApiError {
+        List<JsonObject> list = orders(store, req.params.get("idList"));
+        for (JsonObject order : list) {
+            if (!"100".equals(Store.str(order, "orderStatus")) || !"1".equals(Store.str(order, "orderPayStatus"))) {
+                throw ApiError.of("运单" + Store.str(order, "orderNo") + "不是待付款状态");
+            }
+        }
+        return list;
+    }
+
+    private static Object payInit(Store store, Request req) throws ApiError {
+        synchronized (store) {
+            List<JsonObject> list = unpaid(store, req);
+            JsonObject account = payAccount(store, req);
+            // one detail row per freight unit
+            Map<String, long[]> byUnit = new LinkedHashMap<>(); // count, settled (thousandths), total fen
+            long total = 0;
+            for (JsonObject order : list) {
+                String unit = Store.str(order, "freightUnit") == null ? "1" : Store.str(order, "freightUnit");
+                long[] sum = byUnit.computeIfAbsent(unit, k -> new long[3]);
+                long amount = lng(Store.str(order, "totalAmount"));
+                sum[0]++;
+                sum[1] += settleWeight(order).movePointRight(3).longValue();
+                sum[2] += amount;
+                total += amount;
+            }
+            JsonArray dtlInfoList = new JsonArray();
+            for (Map.Entry<String, long[]> e : byUnit.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orderCount", String.valueOf(e.getValue()[0]));
+                row.addProperty("freightUnit", e.getKey());
+                row.addProperty("effect", "4");
+                row.addProperty("settleCount", BigDecimal.valueOf(e.getValue()[1], 3).stripTrailingZeros().toPlainString());
+                String yuan = BigDecimal.valueOf(e.getValue()[2], 2).toPlainString();
+                row.addProperty("freightAmount", yuan);
+                row.addProperty("taxAmount", "0");
+                row.addProperty("totalTransactionAmount", yuan);
+                row.addProperty("frozenAmount", 0);
+                row.addProperty("unFrozenAmount", 0);
+                JsonArray rows = new JsonArray();
+                rows.add(row);
+                JsonObject group = new JsonObject();
+                group.addProperty("freightUnit", e.getKey());
+                group.add("dtlList", rows);
+                dtlInfoList.add(group);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("coalMineName", Store.str(list.get(0), "coalMineName"));
+            result.addProperty("payAccountName", Store.str(account, "paymentAccountName"));
+            result.addProperty("payAccountNameForApp", Store.str(account, "paymentAccountName"));
+            JsonArray accounts = new JsonArray();
+            accounts.add(account);
+            result.add("paymentAccountList", accounts);
+            result.add("dtlInfoList", dtlInfoList);
+            result.addProperty("totalAmount", BigDecimal.valueOf(total, 2).doubleValue());
+            return result;
+        }
+    }
+
+    /** Checks the pay password, takes the total from the available balance and marks the orders paid. */
+    private static Object pay(Store store, Request req) throws ApiError {
+        synchronized (store) {
+            List<JsonObject> list = unpaid(store, req);
+            JsonObject account = store.find("accounts", "userId", req.session.userId);
+            if (account == null) {
+                throw ApiError.of("账户不存在");
+            }
+            if (Backend.isEmpty(Store.str(account, "payPassword"))) {
+                throw new ApiError(BaseApi.CODE_NO_PAY_PASSWORD, "未设置支付密码");
+            }
+            if (!req.need("payPassword").equals(Store.str(account, "payPassword"))) {
+                throw ApiError.of("支付密码错误");
+            }
+            long total = 0;
+            for (JsonObject order : list) {
+                total += lng(Store.str(order, "totalAmount"));
+            }
+            BigDecimal available = decimal(Store.str(account, "availableAmount"));
+            BigDecimal amount = BigDecimal.valueOf(total, 2);
+            if (available.compareTo(amount) < 0) {
+                throw ApiError.of("账户余额不足");
+            }
+            account.addProperty("availableAmount", available.subtract(amount).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
+            account.addProperty("totalAmount", decimal(Store.str(account, "totalAmount")).subtract(amount).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
+            String time = now();
+            for (JsonObject order : list) {
+                order.addProperty("orderPayStatus", "7");
+                order.addProperty("payTime", time);
+                order.addProperty("payRemark", req.param("remark"));
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A price with the service fee (orderConfig.serviceFeeRate, e.g. 0.06) added, fen rounded. */
+    private static long withFee(Store store, long fen) {
+        return BigDecimal.valueOf(fen).multiply(BigDecimal.ONE.add(feeRate(store))).setScale(0, RoundingMode.HALF_UP).longValue();
+    }
+
+    private static long withoutFee(Store store, long fen) {
+        return BigDecimal.valueOf(fen).divide(BigDecimal.ONE.add(feeRate(store)), 0, RoundingMode.HALF_UP).longValue();
+    }
+
+    private static BigDecimal feeRate(Store store) {
+        synchronized (store) {
+            return decimal(Store.str(store.object("orderConfig"), "serviceFeeRate"));
+        }
+    }
+
+    private static JsonArray urls(Backend b, String keys) {
+        JsonArray out = new JsonArray();
+        if (keys != null) {
+            for (String key : keys.split(",")) {
+                if (!key.trim().isEmpty()) {
+                    out.add(b.url() + BaseApi.FILES + key.trim());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static BigDecimal weight(String text) throws ApiError {
+        BigDecimal w;
+        try {
+            w = new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            throw ApiError.of("数量格式错误");
+        }
+        if (w.signum() <= 0) {
+            throw ApiError.of("数量必须大于0");
+        }
+        return w;
+    }
+
+    private static long longParam(Request req, String name) throws ApiError {
+        String v = req.param(name);
+        try {
+            return v == null ? 0 : new BigDecimal(v).longValue();
+        } catch (NumberFormatException e) {
+            throw ApiError.of("参数格式错误 " + name);
+        }
+    }
+
+    private static BigDecimal decimal(String s) {
+        try {
+            return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static long lng(String s) {
+        return decimal(s).longValue();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
