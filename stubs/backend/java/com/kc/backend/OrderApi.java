@@ -59,7 +59,7 @@ public class OrderApi {
             JsonObject order = order(store, req.need("id"));
             synchronized (store) {
                 requireStatus(order, "当前运单状态不可取消", "0");
-                order.addProperty("orderStatus", "99");
+                changeStatus(order, "99", req);
                 order.addProperty("cancelType", req.param("cancelType"));
                 order.addProperty("cancelRemark", req.param("cancelRemark"));
             }
@@ -85,7 +85,7 @@ public class OrderApi {
                 if (!"1".equals(Store.str(order, "orderPayStatus"))) {
                     throw ApiError.of("运单已支付，不可取消签收");
                 }
-                order.addProperty("orderStatus", "20");
+                changeStatus(order, "20", req);
                 order.add("signTime", null);
             }
             return null;
@@ -143,7 +143,7 @@ public class OrderApi {
                 requireStatus(order, "当前运单状态不可签收", "20", "31", "32", "33");
                 setPrice(store, order, req);
                 order.addProperty("signRemark", req.param("signRemark"));
-                order.addProperty("orderStatus", "100");
+                changeStatus(order, "100", req);
                 order.addProperty("orderPayStatus", "1");
                 order.addProperty("signTime", now());
             }
@@ -173,7 +173,7 @@ public class OrderApi {
                 requireStatus(order, "当前运单状态不可复核", "37");
                 order.addProperty("totalAmount", yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue());
                 order.addProperty("signRemark", req.param("signRemark"));
-                order.addProperty("orderStatus", "38");
+                changeStatus(order, "38", req);
             }
             return null;
         });
@@ -338,9 +338,43 @@ public class OrderApi {
             if (!d.has("frozenAmount") || d.get("frozenAmount").isJsonNull()) {
                 d.addProperty("frozenAmount", 0L);
             }
+            d.add("orderTrackList", trackList(order).deepCopy());
             d.addProperty("driverBlackStatus", blackEntry(store, req.session.userId, Store.str(order, "driverId")) == null ? "0" : "1");
             return d;
         }
+    }
+
+    /** A status change, recorded in the order's life records by the user who made it. */
+    private static void changeStatus(JsonObject order, String status, Request req) {
+        JsonArray track = trackList(order);
+        order.addProperty("orderStatus", status);
+        JsonObject record = new JsonObject();
+        record.addProperty("orderStatus", status);
+        record.addProperty("recordCreateTime", now());
+        record.addProperty("recordCreateUserName", Store.str(req.session.user, "userName"));
+        track.add(record);
+    }
+
+    /** The order's life records; an order without them gets them from its accept, load, unload and sign times. */
+    private static JsonArray trackList(JsonObject order) {
+        JsonElement e = order.get("orderTrackList");
+        if (e != null && e.isJsonArray()) {
+            return e.getAsJsonArray();
+        }
+        JsonArray track = new JsonArray();
+        String[][] steps = {{"0", "createTime", "driverName"}, {"10", "loadingTime", "driverName"},
+                {"20", "reachTime", "driverName"}, {"100", "signTime", "shipperName"}};
+        for (String[] step : steps) {
+            if (Store.str(order, step[1]) != null) {
+                JsonObject record = new JsonObject();
+                record.addProperty("orderStatus", step[0]);
+                record.addProperty("recordCreateTime", Store.str(order, step[1]));
+                record.addProperty("recordCreateUserName", Store.str(order, step[2]));
+                track.add(record);
+            }
+        }
+        order.add("orderTrackList", track);
+        return track;
     }
 
     private static String freightToUser(JsonObject order) {
@@ -444,7 +478,7 @@ public class OrderApi {
         synchronized (store) {
             if (type == 1) {
                 requireStatus(order, "当前运单状态不可驳回", "10");
-                order.addProperty("orderStatus", "11");
+                changeStatus(order, "11", req);
             } else if (type >= 2 && type <= 10) {
                 // 2-4 at unloading, 5-7 settlement rejects, 8-10 recheck rejects: loading slip, unloading slip, both
                 if (type <= 4) {
@@ -455,7 +489,7 @@ public class OrderApi {
                     requireStatus(order, "当前运单状态不可驳回", "37");
                 }
                 int which = (type - 2) % 3; // 0 loading, 1 unloading, 2 both
-                order.addProperty("orderStatus", which == 0 ? "32" : which == 1 ? "31" : "33");
+                changeStatus(order, which == 0 ? "32" : which == 1 ? "31" : "33", req);
                 JsonObject log = new JsonObject();
                 log.addProperty("orderId", Store.str(order, "orderId"));
                 log.addProperty("optSubType", which == 0 ? 2 : which == 1 ? 3 : 4);

@@ -1,0 +1,96 @@
+package com.jaldevex.apporder.detail;
+
+import static com.jaldevex.apporder.OrderTestSupport.await;
+import static com.jaldevex.apporder.OrderTestSupport.field;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jaldevex.apporder.OrderTestSupport;
+import com.jaldevex.apporder.R;
+import com.kc.backend.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The order detail as RouterKC.gotoOrderDetail opens it (extra orderId), against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderMainActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = OrderTestSupport.loggedIn();
+    }
+
+    private OrderMainActivity open(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("orderId", orderId);
+        OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        await(() -> v(activity, R.id.tv_track).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static View v(OrderMainActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void cancellingAnAcceptedOrderWithAListedReason() {
+        OrderMainActivity activity = open("30002");
+        assertEquals(View.VISIBLE, v(activity, R.id.tv_cancel).getVisibility());
+        assertEquals(View.GONE, v(activity, R.id.tv_sign).getVisibility());
+
+        v(activity, R.id.tv_cancel).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cancel_type_lv) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView reasons = dialog.findViewById(R.id.cancel_type_lv);
+        assertEquals(3, reasons.getAdapter().getCount());
+        reasons.performItemClick(null, 0, 0);
+
+        await(() -> v(activity, R.id.tv_reason).getVisibility() == View.VISIBLE);
+        assertEquals("99", field(backend, "30002", "orderStatus"));
+        assertEquals("取消原因：货源已取消", ((TextView) v(activity, R.id.tv_reason)).getText().toString());
+        assertEquals(View.GONE, v(activity, R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void rejectingAtLoadingNeedsNoTypeAndShowsTheReason() {
+        OrderMainActivity activity = open("30003");
+        assertEquals(View.VISIBLE, v(activity, R.id.tv_refuse).getVisibility());
+        v(activity, R.id.tv_refuse).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_remark)).setText("皮重异常");
+        dialog.findViewById(R.id.dialog_button_ok).performClick();
+
+        await(() -> v(activity, R.id.tv_reason).getVisibility() == View.VISIBLE);
+        assertEquals("11", field(backend, "30003", "orderStatus"));
+        assertEquals("装车驳回：皮重异常", ((TextView) v(activity, R.id.tv_reason)).getText().toString());
+    }
+
+    @Test
+    public void unloadedOrderOffersSignAndRejectWithATypeRequired() {
+        OrderMainActivity activity = open("30001");
+        assertEquals(View.VISIBLE, v(activity, R.id.tv_sign).getVisibility());
+        assertEquals(View.VISIBLE, v(activity, R.id.tv_modify).getVisibility());
+        assertEquals(View.GONE, v(activity, R.id.tv_cancel).getVisibility());
+
+        v(activity, R.id.tv_refuse).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_button_ok).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals("20", field(backend, "30001", "orderStatus"));
+    }
+}
