@@ -16,6 +16,7 @@ import com.kc.baselib.net.http.RequestParam;
 import com.kc.baselib.net.model.BaseModel;
 import com.kc.baselib.util.UserUtil;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -68,6 +69,14 @@ public final class OrderTestSupport {
     public static String field(Backend backend, String orderId, String field) {
         JsonObject o = order(backend, orderId);
         return o.get(field) == null || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
+    }
+
+    /** The text of the last message a screen showed (BaseActivity.showMsg opens a ToastDlg). */
+    public static String lastMessage() {
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView message = dialog == null ? null : dialog.findViewById(com.kc.baselib.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** Runs the main looper until done holds (10 s at most). */

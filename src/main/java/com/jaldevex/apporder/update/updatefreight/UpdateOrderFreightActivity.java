@@ -104,7 +104,7 @@ public class UpdateOrderFreightActivity extends BaseActivity<ActivityUpdateOrder
                     return;
                 }
 
-                final String remark = mBinding.tvRejectRemark.getText().toString();
+                final String remark = mBinding.etNewTip.getText().toString();
                 mPresenter.updateOrderFreight(orderDetailBean, updatePriceFen, remark);
             }
         });
