@@ -35,6 +35,7 @@ public final class OrderTestSupport {
 
     public static Backend loggedIn() {
         Backend backend = Backend.pointApp();
+        forgetLastClick();
         AtomicReference<String> failure = new AtomicReference<>();
         IBaseView view = new View(failure);
         AtomicReference<BaseModel> sent = new AtomicReference<>();
@@ -59,6 +60,26 @@ public final class OrderTestSupport {
         assertNotNull(failure.get(), login.get());
         UserUtil.savaLoginInfo(login.get());
         return backend;
+    }
+
+    /**
+     * A click on a view whose listener is an OnMultiClickListener, which drops a click within 1 s of
+     * the one before (by the wall clock): the last click is forgotten first.
+     */
+    public static void click(android.view.View view) {
+        forgetLastClick();
+        view.performClick();
+    }
+
+    /** OnMultiClickListener keeps its last click time in a static field, which outlives a test. */
+    private static void forgetLastClick() {
+        try {
+            java.lang.reflect.Field last = com.kc.baselib.customview.widget.OnMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stored order record. */

@@ -1,0 +1,94 @@
+package com.jaldevex.apporder.update;
+
+import static com.jaldevex.apporder.OrderTestSupport.await;
+import static com.jaldevex.apporder.OrderTestSupport.field;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldevex.apporder.OrderTestSupport;
+import com.jaldevex.apporder.R;
+import com.jaldevex.apporder.detail.OrderMainActivity;
+import com.jaldevex.apporder.update.updateTip.UpdateOrderTipActivity;
+import com.jaldevex.apporder.update.updatefreight.UpdateOrderFreightActivity;
+import com.kc.backend.Backend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Editing an accepted order's freight and shipping tip the way the detail screen reaches them:
+ * detail "修改运单" → the edit selector → the freight or tip screen, each with the orderDetail extra.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderUpdateActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = OrderTestSupport.loggedIn();
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        return intent;
+    }
+
+    /** The selector as the detail screen of order 30002 opens it. */
+    private OrderUpdateActivity openSelector() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("orderId", "30002");
+        OrderMainActivity detail = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        View modify = detail.findViewById(R.id.tv_modify);
+        await(() -> modify.getVisibility() == View.VISIBLE);
+        modify.performClick();
+        return Robolectric.buildActivity(OrderUpdateActivity.class, next(detail)).setup().get();
+    }
+
+    @Test
+    public void freightChangeWithinThirtyPercentIsStored() {
+        OrderUpdateActivity selector = openSelector();
+        selector.findViewById(R.id.ll_order_price).performClick();
+        UpdateOrderFreightActivity screen = Robolectric.buildActivity(UpdateOrderFreightActivity.class, next(selector)).setup().get();
+        // the line's market freight (榆林市 → 西安市, 焦煤)
+        TextView range = screen.findViewById(R.id.tv_price_range);
+        await(() -> range.getText().length() > 0);
+        assertEquals("80-100元/吨", range.getText().toString());
+
+        EditText freight = screen.findViewById(R.id.et_update_freight);
+        freight.setText("130");
+        OrderTestSupport.click(screen.findViewById(R.id.btn_confirm));
+        assertEquals("运费新单价不能超过原单价的30%", OrderTestSupport.lastMessage());
+
+        freight.setText("95");
+        ((EditText) screen.findViewById(R.id.et_new_tip)).setText("油价上涨");
+        OrderTestSupport.click(screen.findViewById(R.id.btn_confirm));
+        await(() -> "油价上涨".equals(field(backend, "30002", "priceChgRemark")));
+        assertEquals("9500", field(backend, "30002", "freight"));
+        assertEquals("10070", field(backend, "30002", "freightTax"));
+    }
+
+    @Test
+    public void newShippingTipIsStored() {
+        OrderUpdateActivity selector = openSelector();
+        selector.findViewById(R.id.ll_tip).performClick();
+        UpdateOrderTipActivity screen = Robolectric.buildActivity(UpdateOrderTipActivity.class, next(selector)).setup().get();
+        ((EditText) screen.findViewById(R.id.et_new_tip)).setText("请走东门进厂");
+        OrderTestSupport.click(screen.findViewById(R.id.btn_confirm));
+        await(() -> "请走东门进厂".equals(field(backend, "30002", "invoicesLabel")));
+    }
+}
