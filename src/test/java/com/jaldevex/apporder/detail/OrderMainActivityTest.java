@@ -93,4 +93,30 @@ public class OrderMainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("20", field(backend, "30001", "orderStatus"));
     }
+
+    /** Confirms the blacklist question the driver's flag asks and returns the question. */
+    private static String confirmBlacklistFlag(OrderMainActivity activity) {
+        OrderTestSupport.click(v(activity, R.id.iv_blacklist_flag));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String question = ((TextView) dialog.findViewById(R.id.message)).getText().toString();
+        dialog.findViewById(R.id.dialog_button_ok).performClick();
+        return question;
+    }
+
+    @Test
+    public void theDriversFlagMovesThemIntoAndOutOfTheBlacklist() {
+        OrderMainActivity activity = open("30002");
+        assertEquals("确定将该司机加入黑名单？", confirmBlacklistFlag(activity));
+        await(() -> backend.store().find("blacklist", "driverId", "40002") != null);
+        assertEquals("10001", backend.store().find("blacklist", "driverId", "40002").get("shipperUserId").getAsString());
+
+        // the detail reloads with the driver blacklisted, so the flag now offers to move them out
+        android.widget.ImageView flag = (android.widget.ImageView) v(activity, R.id.iv_blacklist_flag);
+        await(() -> org.robolectric.Shadows.shadowOf(flag.getDrawable()).getCreatedFromResId() == R.mipmap.ydxq_in_blacklist);
+        assertEquals("确定将该司机移出黑名单？", confirmBlacklistFlag(activity));
+        await(() -> backend.store().find("blacklist", "driverId", "40002") == null);
+        assertEquals(null, backend.store().find("blacklist", "driverId", "40002"));
+    }
 }
