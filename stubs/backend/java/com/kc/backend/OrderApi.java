@@ -171,7 +171,9 @@ public class OrderApi {
             }
             synchronized (store) {
                 requireStatus(order, "当前运单状态不可复核", "37");
-                order.addProperty("totalAmount", yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue());
+                long total = yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue();
+                order.addProperty("totalAmount", total);
+                order.addProperty("finalFreightPay", String.valueOf(total));
                 order.addProperty("signRemark", req.param("signRemark"));
                 changeStatus(order, "38", req);
             }
@@ -335,6 +337,12 @@ public class OrderApi {
                         lng(Store.str(order, "otherAmount")), null);
                 d.addProperty("totalAmount", t.get("totalAmount").getAsLong());
             }
+            if (Store.str(order, "finalFreightPay") == null) {
+                d.addProperty("finalFreightPay", String.valueOf(d.get("totalAmount").getAsLong()));
+            }
+            if (Store.str(order, "accountName") == null) {
+                d.addProperty("accountName", Store.str(order, "coalMineName"));
+            }
             if (!d.has("frozenAmount") || d.get("frozenAmount").isJsonNull()) {
                 d.addProperty("frozenAmount", 0L);
             }
@@ -469,6 +477,7 @@ public class OrderApi {
         order.addProperty("goodsPrice", String.valueOf(longParam(req, "goodsPrice")));
         order.addProperty("otherAmount", String.valueOf(longParam(req, "otherAmount")));
         order.addProperty("totalAmount", total);
+        order.addProperty("finalFreightPay", req.param("finalFreightPay") == null ? String.valueOf(total) : String.valueOf(longParam(req, "finalFreightPay")));
         order.addProperty("priceChgRemark", req.param("priceChgRemark"));
     }
 
