@@ -180,6 +180,29 @@ public class OrderApi {
             return null;
         });
 
+        // the recheck screen's reconfirm: orderNo and the total as yuan text
+        b.route("settlement/user/settlement/reconfirmFreight", req -> {
+            JsonObject order = store.find(ORDERS, "orderNo", req.need("orderNo"));
+            if (order == null) {
+                throw ApiError.of("运单不存在");
+            }
+            BigDecimal yuan;
+            try {
+                yuan = new BigDecimal(req.need("totalAmount"));
+            } catch (NumberFormatException e) {
+                throw ApiError.of("金额格式错误");
+            }
+            synchronized (store) {
+                if (!"1".equals(Store.str(order, "orderPayStatus"))) {
+                    throw ApiError.of("运单已支付，不可修改运费");
+                }
+                long total = yuan.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue();
+                order.addProperty("totalAmount", total);
+                order.addProperty("finalFreightPay", String.valueOf(total));
+            }
+            return null;
+        });
+
         // pound slips and weights
         b.route("ks-order/user/order/queryOrderPoundPicById", req -> {
             JsonObject order = order(store, req.need("id"));
