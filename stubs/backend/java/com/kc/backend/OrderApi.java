@@ -353,6 +353,7 @@ public class OrderApi {
             if (Store.str(order, "loadingWeight") != null && Store.str(order, "dischargeWeight") != null) {
                 d.addProperty("loadingWeightDischargeWeightDifference", loading.subtract(discharge).movePointRight(3).stripTrailingZeros().toPlainString());
                 d.addProperty("settleWeight", settleWeight(order).toPlainString());
+                d.addProperty("overLossWeight", overLossKg(order).stripTrailingZeros().toPlainString());
             }
             if (!order.has("totalAmount") || order.get("totalAmount").isJsonNull()) {
                 // not signed yet: the total the price trial gives for the order's own prices
@@ -434,16 +435,7 @@ public class OrderApi {
      */
     static JsonObject trial(Store store, JsonObject order, long freightPrice, long goodsPrice, long otherAmount, Long adjustTotal) {
         BigDecimal basic = settleWeight(order).multiply(BigDecimal.valueOf(freightPrice)).setScale(0, RoundingMode.HALF_UP);
-        long lossPay = 0;
-        String lossFlag = Store.str(order, "allowLossFlag");
-        if ("1".equals(lossFlag) || "2".equals(lossFlag)) {
-            BigDecimal loading = decimal(Store.str(order, "loadingWeight"));
-            BigDecimal lossKg = loading.subtract(decimal(Store.str(order, "dischargeWeight"))).movePointRight(3);
-            BigDecimal allowKg = "1".equals(lossFlag) ? decimal(Store.str(order, "allowLoss"))
-                    : loading.multiply(decimal(Store.str(order, "allowLoss")));
-            BigDecimal overKg = lossKg.subtract(allowKg).max(BigDecimal.ZERO);
-            lossPay = overKg.movePointLeft(3).multiply(BigDecimal.valueOf(goodsPrice)).setScale(0, RoundingMode.HALF_UP).longValue();
-        }
+        long lossPay = overLossKg(order).movePointLeft(3).multiply(BigDecimal.valueOf(goodsPrice)).setScale(0, RoundingMode.HALF_UP).longValue();
         long freight = basic.longValue() - lossPay - otherAmount;
         long scratch = "1".equals(Store.str(order, "scratchType")) ? Math.floorMod(freight, 100) : 0;
         freight -= scratch;
@@ -474,6 +466,19 @@ public class OrderApi {
         result.addProperty("basicFreight", basic.doubleValue());
         result.addProperty("otherAmount", (double) otherAmount);
         return result;
+    }
+
+    /** The loss (kg) over the allowed loss (allowLossFlag 1: allowLoss kg, 2: allowLoss per mille of the load); 0 when the order counts no loss. */
+    private static BigDecimal overLossKg(JsonObject order) {
+        String lossFlag = Store.str(order, "allowLossFlag");
+        if (!"1".equals(lossFlag) && !"2".equals(lossFlag)) {
+            return BigDecimal.ZERO;
+        }
+        BigDecimal loading = decimal(Store.str(order, "loadingWeight"));
+        BigDecimal lossKg = loading.subtract(decimal(Store.str(order, "dischargeWeight"))).movePointRight(3);
+        BigDecimal allowKg = "1".equals(lossFlag) ? decimal(Store.str(order, "allowLoss"))
+                : loading.multiply(decimal(Store.str(order, "allowLoss")));
+        return lossKg.subtract(allowKg).max(BigDecimal.ZERO);
     }
 
     private static JsonObject expense(long amount, int type, String status) {
