@@ -96,6 +96,7 @@ public class Backend {
         AccountApi.register(this);
         GoodsApi.register(this);
         MainApi.register(this);
+        OrderApi.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop

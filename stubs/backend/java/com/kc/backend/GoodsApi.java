@@ -506,7 +506,7 @@ public class GoodsApi {
     }
 
     /** The market price of the line (same deliver and take city); a warning when the freight is outside its range. */
-    private static Object lineFreightWarning(Store store, Request req) {
+    static Object lineFreightWarning(Store store, Request req) {
         String from = req.param("deliverCityCode");
         String to = req.param("takeCityCode");
         JsonObject out = new JsonObject();
