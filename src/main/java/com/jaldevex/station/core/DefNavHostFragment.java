@@ -3,7 +3,7 @@ package com.jaldevex.station.core;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,8 +17,8 @@ import com.jaldevex.station.R;
 public class DefNavHostFragment extends NavHostFragment {
 
     @Override
-    protected void onCreateNavHostController(@NonNull NavHostController navController) {
-        super.onCreateNavHostController(navController);
+    protected void onCreateNavController(@NonNull NavController navController) {
+        super.onCreateNavController(navController);
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.jaldevex.station.network;
 
 import androidx.core.util.Supplier;
-import androidx.lifecycle.ViewModel;
+
+import com.jaldevex.station.core.BaseViewModel;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -13,10 +14,10 @@ import rx.Subscription;
  * ViewModel closes it automatically when cleared.
  */
 public class Requester implements Closeable {
-    protected ViewModel viewModel;
+    protected BaseViewModel viewModel;
     protected Subscription subscription;
 
-    public Requester(ViewModel viewModel) {
+    public Requester(BaseViewModel viewModel) {
         this.viewModel = viewModel;
         if (viewModel != null) {
             viewModel.addCloseable(this);

@@ -19,9 +19,11 @@ import com.jaldevex.station.R;
 import com.jaldevex.station.bean.StationScanResultBean;
 import com.jaldevex.station.core.StationBaseActivity;
 import com.jaldevex.station.databinding.StationScanCodeBinding;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.customview.widget.OnMultiClickListener;
 import com.kc.baselib.qrcode.QRCodeDecoder;
 import com.kc.baselib.qrcode.QRCodeView;
+import com.kc.baselib.router.RouteConstant;
 import com.kc.baselib.util.ImageUriUtils;
 import com.kc.baselib.util.LogUtil;
 import com.kc.baselib.util.RXUtil;
@@ -41,6 +43,7 @@ import rx.Observable;
  * result arrives; an empty decode opens the result screen. A timeout closes the screen if nothing
  * is decoded.
  */
+@Route(path = RouteConstant.KC_STATION_SCAN)
 public class StationScanCodeActivity extends StationBaseActivity<StationScanCodeBinding> implements QRCodeView.Delegate{
 
     public static final int PHOTO = 1001;

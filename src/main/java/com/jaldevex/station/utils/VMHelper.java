@@ -29,7 +29,7 @@ public class VMHelper {
         if (!(activity instanceof StationBaseActivity)) {
             throw new RuntimeException("activity需要是StationBaseActivity及其子类");
         }
-        return ((StationBaseActivity) activity).getActivityScopeViewModel(cls);
+        return ((StationBaseActivity<?>) activity).getActivityScopeViewModel(cls);
     }
 
     /**
@@ -40,6 +40,6 @@ public class VMHelper {
         if (!(fragment instanceof StationBaseFragment)) {
             throw new RuntimeException("fragment需要是StationBaseFragment及其子类");
         }
-        return ((StationBaseFragment)fragment).getFragmentScopeViewModel(cls);
+        return ((StationBaseFragment<?>)fragment).getFragmentScopeViewModel(cls);
     }
 }

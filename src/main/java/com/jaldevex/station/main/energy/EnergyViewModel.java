@@ -58,11 +58,11 @@ public class EnergyViewModel extends BaseViewModel {
     }
 
     /**
-     * Identifies the category by its energyCategory. The amountEffective, retailPrice and
-     * modifiedPrice values are passed through unchanged. onSuccess may be null.
+     * Identifies the category by its energyCategory. The effectType, delayEffectTime and new
+     * retailPrice values are passed through unchanged. onSuccess may be null.
      */
-    public void modifyEnergyCategory(EnergyTypeBean typeBean, int amountEffective, String retailPrice, String modifiedPrice, Consumer<BaseModel> onSuccess){
-        StationService.STATION_SERVICE.modifyEnergyCategory(typeBean.getEnergyCategory(), amountEffective, retailPrice, modifiedPrice, new CustomSubscribe<BaseModel>(getBaseView(), "ks-biz/user/energy/modifyCategoryPrice") {
+    public void modifyEnergyCategory(EnergyTypeBean typeBean, int effectType, String delayEffectTime, String retailPrice, Consumer<BaseModel> onSuccess){
+        StationService.STATION_SERVICE.modifyEnergyCategory(typeBean.getEnergyCategory(), effectType, delayEffectTime, retailPrice, new CustomSubscribe<BaseModel>(getBaseView(), "ks-biz/user/energy/modifyCategoryPrice") {
             @Override
             public void onCompleted(BaseModel baseModel) {
                 if (onSuccess != null){

@@ -31,7 +31,7 @@ public class StationOrderStatusViewModel extends BaseViewModel {
      */
     public void loadData(UIQueryParam queryParam, String status) {
         requester.request(() -> {
-            StationService.STATION_SERVICE.getOrderList(queryParam.getPage(), queryParam.getStartTime(), queryParam.getEndTime(), status,
+            return StationService.STATION_SERVICE.getOrderList(queryParam.getPage(), queryParam.getStartTime(), queryParam.getEndTime(), status,
                     new CustomSubscribe<StationOrderListResponse>(getBaseView(), "ks-biz/user/energy/app/order/list") {
                         @Override
                         public void onCompleted(StationOrderListResponse result) {
@@ -57,7 +57,7 @@ public class StationOrderStatusViewModel extends BaseViewModel {
      */
     public void loadSupplyData(UIQueryParam queryParam, String status) {
         requester.request(() -> {
-            StationService.STATION_SERVICE.getOrderList(queryParam.getPage(), queryParam.getStartTime(), queryParam.getEndTime(), status,
+            return StationService.STATION_SERVICE.getOrderList(queryParam.getPage(), queryParam.getStartTime(), queryParam.getEndTime(), status,
                     new CustomSubscribe<StationOrderListResponse>(getBaseView(), "ks-biz/user/energy/app/supply/order/list") {
                         @Override
                         public void onCompleted(StationOrderListResponse result) {
