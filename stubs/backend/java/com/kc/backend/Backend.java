@@ -92,6 +92,7 @@ public class Backend {
     private void register() {
         AuthApi.register(this);
         BaseApi.register(this);
+        StationApi.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop

@@ -75,9 +75,10 @@ public class StationService {
     public Observable<EnergyTypeListResponse> getStationEnergyTypeList() {
         RequestParam param = new RequestParam();
 
-        // Uses requestHandleList with a literal path equal to
-        // StationUrlConfig.Station_ENERGY_CATEGORY_LIST; changing one leaves the other as is.
-        return HttpClient.getInstance().requestHandleList(param, "ks-biz/user/energy/getCategoryList",  EnergyTypeListResponse.class, HttpClient.HttpType.GET);
+        // The list sits in "result" (BaseListResponse.list), so it is read like the other list
+        // replies here. Literal path equal to StationUrlConfig.Station_ENERGY_CATEGORY_LIST;
+        // changing one leaves the other as is.
+        return HttpClient.getInstance().requestHandle(param, "ks-biz/user/energy/getCategoryList",  EnergyTypeListResponse.class, HttpClient.HttpType.GET);
     }
 
     /**
@@ -87,7 +88,7 @@ public class StationService {
         RequestParam param = new RequestParam();
         param.addParam("dictTypeId", dictTypeId);
         // Literal path equal to StationUrlConfig.Station_ENERGY_CATEGORY_DICT_LIST.
-        return HttpClient.getInstance().requestHandleList(param,"ks-biz/user/business/kcwlDict/getKcwlDictTypeList", EnergyTypeDictResponse.class, HttpClient.HttpType.GET);
+        return HttpClient.getInstance().requestHandle(param,"ks-biz/user/business/kcwlDict/getKcwlDictTypeList", EnergyTypeDictResponse.class, HttpClient.HttpType.GET);
     }
 
     /**
