@@ -148,7 +148,9 @@ public class Store {
             }
             if (req.sign != null) {
                 String expected = md5(req.signUrl() + s.ssid + req.nonce + req.timestamp + s.key);
-                if (!expected.equals(req.sign)) {
+                // the app signs the url as its service names it, with or without a leading "/"
+                String expectedRooted = md5("/" + req.signUrl() + s.ssid + req.nonce + req.timestamp + s.key);
+                if (!expected.equals(req.sign) && !expectedRooted.equals(req.sign)) {
                     throw new ApiError(Backend.CODE_SESSION_INVALID, "签名校验失败，请重新登录");
                 }
             }

@@ -1,0 +1,98 @@
+package com.jaldevex.station.main;
+
+import static com.jaldevex.station.StationTestSupport.await;
+import static com.jaldevex.station.StationTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jaldevex.station.R;
+import com.jaldevex.station.StationTestSupport;
+import com.jaldevex.station.scan.StationScanCodeActivity;
+import com.kc.backend.Backend;
+import com.kc.backend.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The station main screen as login opens it, and the home job: scan a driver's code, fill the
+ * amount, create the order, land on its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationMainActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = StationTestSupport.loginStationUser();
+    }
+
+    @Test
+    public void scanFillAndCreateOrderOpensItsDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 0);
+        StationMainActivity activity = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
+        View root = homeView(activity);
+        await(() -> "府谷加气站".equals(text(root, R.id.tv_station_name)) && "LNG".equals(text(root, R.id.tv_energy_type)));
+        assertEquals("府谷加气站", text(root, R.id.tv_station_name));
+        assertEquals("LNG", text(root, R.id.tv_energy_type));
+
+        // 扫码: the scanner opens, reads the driver's code and closes once the order is found
+        root.findViewById(R.id.btn_scan).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent scanIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StationScanCodeActivity.class.getName(), scanIntent.getComponent().getClassName());
+        StationScanCodeActivity scan = Robolectric.buildActivity(StationScanCodeActivity.class, scanIntent).setup().get();
+        scan.onScanQRCodeSuccess("jlkc://oilGas?orderNo=YD202612010001&driverId=50001");
+        await(scan::isFinishing);
+        assertTrue(scan.isFinishing());
+        await(() -> "陕K12345".equals(text(root, R.id.tv_plateNo)));
+        assertEquals("13900000001", text(root, R.id.tv_mobileNo));
+
+        ((android.widget.EditText) root.findViewById(R.id.et_jiaZhuLiang)).setText("50");
+        root.findViewById(R.id.btn_confirm).performClick();
+        NavController nav = Navigation.findNavController(activity, R.id.fragmentContainer);
+        await(() -> nav.getCurrentDestination().getId() == R.id.orderDetailFragment
+                && text(activity.getWindow().getDecorView(), R.id.tv_consume_no).startsWith("EC"));
+
+        JsonObject created = null;
+        for (JsonElement e : backend.store().list("stationOrders")) {
+            if ("YD202612010001".equals(Store.str(e.getAsJsonObject(), "orderNo"))) {
+                created = e.getAsJsonObject();
+            }
+        }
+        assertNotNull(created);
+        assertEquals("50", Store.str(created, "addEnergyAmount"));
+        // 50 × 6.50 retail, 50 × 6.00 for the station
+        assertEquals("32500", Store.str(created, "totalOrderAmount"));
+        View detail = activity.getWindow().getDecorView();
+        assertEquals(Store.str(created, "consumeNo"), text(detail, R.id.tv_consume_no));
+        assertEquals("¥300.00", text(detail, R.id.tv_order_amount));
+    }
+
+    /** The home tab's view (ids like tv_mobileNo recur in other tabs). */
+    private static View homeView(StationMainActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (androidx.fragment.app.Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.jaldevex.station.main.home.HomeFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("home tab not shown");
+    }
+}
