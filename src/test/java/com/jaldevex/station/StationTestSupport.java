@@ -23,6 +23,8 @@ public final class StationTestSupport {
 
     public static final String STATION_MOBILE = "13800000006";
 
+    private static long lastClick;
+
     private StationTestSupport() {
     }
 
@@ -49,7 +51,8 @@ public final class StationTestSupport {
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            // a frame's worth, so layout passes (new list rows) run too
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -57,6 +60,33 @@ public final class StationTestSupport {
                 return;
             }
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view of the main screen's tab of that class, or null while it is not made yet. */
+    public static View tabView(androidx.fragment.app.FragmentActivity activity, Class<?> tab) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (androidx.fragment.app.Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** A tap as a person makes it: not within a second of the last one (OnMultiClickListener drops those). */
+    public static void click(View view) {
+        long wait = lastClick + 1010 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastClick = System.currentTimeMillis();
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,6 +1,7 @@
 package com.jaldevex.station.main;
 
 import static com.jaldevex.station.StationTestSupport.await;
+import static com.jaldevex.station.StationTestSupport.click;
 import static com.jaldevex.station.StationTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevex.station.R;
 import com.jaldevex.station.StationTestSupport;
+import com.jaldevex.station.main.home.HomeFragment;
 import com.jaldevex.station.scan.StationScanCodeActivity;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
@@ -46,13 +48,14 @@ public class StationMainActivityTest {
     public void scanFillAndCreateOrderOpensItsDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 0);
         StationMainActivity activity = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
-        View root = homeView(activity);
+        await(() -> StationTestSupport.tabView(activity, HomeFragment.class) != null);
+        View root = StationTestSupport.tabView(activity, HomeFragment.class);
         await(() -> "府谷加气站".equals(text(root, R.id.tv_station_name)) && "LNG".equals(text(root, R.id.tv_energy_type)));
         assertEquals("府谷加气站", text(root, R.id.tv_station_name));
         assertEquals("LNG", text(root, R.id.tv_energy_type));
 
         // 扫码: the scanner opens, reads the driver's code and closes once the order is found
-        root.findViewById(R.id.btn_scan).performClick();
+        click(root.findViewById(R.id.btn_scan));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent scanIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(StationScanCodeActivity.class.getName(), scanIntent.getComponent().getClassName());
@@ -64,7 +67,7 @@ public class StationMainActivityTest {
         assertEquals("13900000001", text(root, R.id.tv_mobileNo));
 
         ((android.widget.EditText) root.findViewById(R.id.et_jiaZhuLiang)).setText("50");
-        root.findViewById(R.id.btn_confirm).performClick();
+        click(root.findViewById(R.id.btn_confirm));
         NavController nav = Navigation.findNavController(activity, R.id.fragmentContainer);
         await(() -> nav.getCurrentDestination().getId() == R.id.orderDetailFragment
                 && text(activity.getWindow().getDecorView(), R.id.tv_consume_no).startsWith("EC"));
@@ -82,17 +85,5 @@ public class StationMainActivityTest {
         View detail = activity.getWindow().getDecorView();
         assertEquals(Store.str(created, "consumeNo"), text(detail, R.id.tv_consume_no));
         assertEquals("¥300.00", text(detail, R.id.tv_order_amount));
-    }
-
-    /** The home tab's view (ids like tv_mobileNo recur in other tabs). */
-    private static View homeView(StationMainActivity activity) {
-        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        for (androidx.fragment.app.Fragment f : main.getChildFragmentManager().getFragments()) {
-            if (f instanceof com.jaldevex.station.main.home.HomeFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("home tab not shown");
     }
 }
