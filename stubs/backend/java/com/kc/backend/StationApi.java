@@ -17,8 +17,9 @@ import java.util.Locale;
  * Backend stand-in (not part of the app): the fuel-station part (com.jaldevex.station): the station
  * of the logged-in user ("stations" by deptId), its energy categories and their prices (fen), the
  * driver QR codes a station scans, the energy orders it creates (platform "stationOrders" with
- * orderType 1, supply-chain with orderType 2: status 0 待加注, 1 已完成, 2 已取消) and its
- * transaction records ("stationTrades", channel platform or wx).
+ * orderType 1, supply-chain with orderType 2: status 0 待加注, 1 已完成, 2 已取消; prices and order
+ * amounts in fen) and its transaction records ("stationTrades", channel platform or wx; amounts in
+ * yuan, signed, as the account service answers).
  */
 public class StationApi {
 
@@ -432,20 +433,20 @@ public class StationApi {
         return result;
     }
 
-    /** Income of the period, and what of it is not settled yet. */
+    /** Income of the period, and what of it is not settled yet (yuan, as the account service answers). */
     private static Object tradeStats(Store store, Request req, String channel) throws ApiError {
-        long revenue = 0;
-        long waiting = 0;
+        BigDecimal revenue = BigDecimal.ZERO;
+        BigDecimal waiting = BigDecimal.ZERO;
         for (JsonObject t : trades(store, req, channel)) {
-            long amount = fen(Store.str(t, "transactionAmount"));
-            revenue += amount;
+            BigDecimal amount = new BigDecimal(Store.str(t, "transactionAmount").replace("+", ""));
+            revenue = revenue.add(amount);
             if (!"1".equals(Store.str(t, "settled"))) {
-                waiting += amount;
+                waiting = waiting.add(amount);
             }
         }
         JsonObject result = new JsonObject();
-        result.addProperty("totalRevenue", String.valueOf(revenue));
-        result.addProperty("waitSettled", String.valueOf(waiting));
+        result.addProperty("totalRevenue", revenue.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        result.addProperty("waitSettled", waiting.setScale(2, RoundingMode.HALF_UP).toPlainString());
         return result;
     }
 

@@ -42,7 +42,7 @@ public class StationOrderFragmentTest {
         tabs.getTabAt(1).select();
         await(() -> row(activity) != null);
         View row = row(activity);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.btn_group).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btn_modify).getVisibility());
 
         click(row.findViewById(R.id.btn_modify));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("StationOrderModifyDialog") != null);
@@ -60,8 +60,8 @@ public class StationOrderFragmentTest {
         GeneralDlg confirm = (GeneralDlg) activity.getSupportFragmentManager().findFragmentByTag("GeneralDlg");
         click(confirm.getDialog().findViewById(R.id.dialog_button_ok));
         await(() -> "2".equals(Store.str(backend.store().find("stationOrders", "consumeNo", "SC900002"), "orderStatus"))
-                && row(activity) != null && row(activity).findViewById(R.id.btn_group).getVisibility() == View.GONE);
-        assertEquals(View.GONE, row(activity).findViewById(R.id.btn_group).getVisibility());
+                && row(activity) != null && row(activity).findViewById(R.id.btn_modify).getVisibility() == View.GONE);
+        assertEquals(View.GONE, row(activity).findViewById(R.id.btn_modify).getVisibility());
     }
 
     /** The first row of the WeChat tab's "all" list, once shown. */

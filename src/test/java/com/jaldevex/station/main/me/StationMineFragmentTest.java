@@ -1,0 +1,92 @@
+package com.jaldevex.station.main.me;
+
+import static com.jaldevex.station.StationTestSupport.await;
+import static com.jaldevex.station.StationTestSupport.click;
+import static com.jaldevex.station.StationTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevex.station.R;
+import com.jaldevex.station.StationTestSupport;
+import com.jaldevex.station.main.StationMainActivity;
+import com.jaldevex.station.main.trade.StationTradeTabFragment;
+import com.jaldevex.station.utils.StationHelper;
+import com.kc.baselib.dialog.GeneralDlg;
+import com.kc.baselib.util.SPUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The "me" tab: the station and the user, its trade records (交易明细), and logging out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationMineFragmentTest {
+
+    @Test
+    public void showsStationUserAndOpensTradeRecords() {
+        StationTestSupport.loginStationUser();
+        StationMainActivity activity = start();
+        View me = StationTestSupport.tabView(activity, StationMineFragment.class);
+        await(() -> "府谷加气站".equals(text(me, R.id.tv_address)) && !text(me, R.id.tv_mobileNo).isEmpty());
+        assertEquals("府谷加气站", text(me, R.id.tv_address));
+        assertEquals("138****0006", text(me, R.id.tv_mobileNo));
+
+        click(me.findViewById(R.id.lay_jiaoYinMingXi));
+        await(() -> platformTrades(activity) != null && platformTrades(activity).findViewHolderForAdapterPosition(1) != null);
+        View trades = platformTradesView(activity);
+        assertEquals("1080.00", text(trades, R.id.tv_yinShouE));
+        assertEquals("360.00", text(trades, R.id.tv_dingDanShu));
+        RecyclerView list = platformTrades(activity);
+        assertEquals("TS202611300002", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_orderNo));
+        assertEquals("¥720.00元", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_amount));
+    }
+
+    @Test
+    public void logoutClearsTheStationAndLeaves() {
+        StationTestSupport.loginStationUser();
+        StationMainActivity activity = start();
+        View me = StationTestSupport.tabView(activity, StationMineFragment.class);
+        await(() -> StationHelper.getStationInfo() != null);
+        click(me.findViewById(R.id.tv_logout));
+        GeneralDlg confirm = (GeneralDlg) activity.getSupportFragmentManager().findFragmentByTag("GeneralDlg");
+        assertEquals("确认是否退出登录？", text(confirm.getDialog().getWindow().getDecorView(), R.id.message));
+        click(confirm.getDialog().findViewById(R.id.dialog_button_ok));
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertNull(StationHelper.getStationInfo());
+        assertTrue(SPUtil.getString("station_INFO").isEmpty());
+    }
+
+    private static StationMainActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 3);
+        StationMainActivity activity = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
+        await(() -> StationTestSupport.tabView(activity, StationMineFragment.class) != null);
+        return activity;
+    }
+
+    private static View platformTradesView(StationMainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StationTradeTabFragment && f.getView() != null
+                    && StationTradeTabFragment.TAB_PLATFORM.equals(f.getArguments().getString("type"))) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView platformTrades(StationMainActivity activity) {
+        View view = platformTradesView(activity);
+        return view == null ? null : view.findViewById(R.id.rv_list);
+    }
+}
