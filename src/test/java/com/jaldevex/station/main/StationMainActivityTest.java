@@ -86,4 +86,19 @@ public class StationMainActivityTest {
         assertEquals(Store.str(created, "consumeNo"), text(detail, R.id.tv_consume_no));
         assertEquals("¥300.00", text(detail, R.id.tv_order_amount));
     }
+
+    @Test
+    public void confirmWithoutAScanAsksForOneAndCreatesNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 0);
+        StationMainActivity activity = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
+        await(() -> StationTestSupport.tabView(activity, HomeFragment.class) != null);
+        View root = StationTestSupport.tabView(activity, HomeFragment.class);
+        await(() -> "LNG".equals(text(root, R.id.tv_energy_type)));
+        int before = backend.store().list("stationOrders").size();
+        ((android.widget.EditText) root.findViewById(R.id.et_jiaZhuLiang)).setText("50");
+        click(root.findViewById(R.id.btn_confirm));
+        com.kc.baselib.dialog.ToastDlg toast = (com.kc.baselib.dialog.ToastDlg) activity.getSupportFragmentManager().findFragmentByTag("ToastDlg");
+        assertEquals("请先扫码", text(toast.getDialog().getWindow().getDecorView(), com.kc.baselib.R.id.message));
+        assertEquals(before, backend.store().list("stationOrders").size());
+    }
 }
