@@ -23,8 +23,6 @@ public final class StationTestSupport {
 
     public static final String STATION_MOBILE = "13800000006";
 
-    private static long lastClick;
-
     private StationTestSupport() {
     }
 
@@ -75,17 +73,18 @@ public final class StationTestSupport {
         return null;
     }
 
-    /** A tap as a person makes it: not within a second of the last one (OnMultiClickListener drops those). */
+    /**
+     * A tap as a person makes it: not within a second of the last accepted one. OnMultiClickListener
+     * drops such taps by one static time shared by every screen, which other tests' taps also set.
+     */
     public static void click(View view) {
-        long wait = lastClick + 1010 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        try {
+            java.lang.reflect.Field last = com.kc.baselib.customview.widget.OnMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        lastClick = System.currentTimeMillis();
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

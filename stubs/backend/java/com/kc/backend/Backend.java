@@ -92,6 +92,9 @@ public class Backend {
     private void register() {
         AuthApi.register(this);
         BaseApi.register(this);
+        MineApi.register(this);
+        AccountApi.register(this);
+        GoodsApi.register(this);
         StationApi.register(this);
     }
 

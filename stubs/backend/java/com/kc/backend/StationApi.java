@@ -47,16 +47,9 @@ public class StationApi {
                     list.add(c.deepCopy());
                 }
             }
-            return listResult(list);
-        });
-        b.route("ks-biz/user/business/kcwlDict/getKcwlDictTypeList", req -> {
-            JsonArray list = new JsonArray();
-            synchronized (store) {
-                for (JsonObject d : records(store, "energyDicts", "dictTypeId", req.need("dictTypeId"))) {
-                    list.add(d.deepCopy());
-                }
-            }
-            return listResult(list);
+            // a bare list, read with requestHandleList like the dictionary (GoodsApi serves the
+            // energy categories' dictionary, dictTypeId 420001 / 420002, from "kcwlDicts")
+            return list;
         });
         b.route("ks-biz/user/energy/addCategory", req -> addCategory(store, req));
         b.route("ks-biz/user/energy/modifyCategoryPrice", req -> modifyPrice(store, req));
