@@ -97,6 +97,7 @@ public class Backend {
         GoodsApi.register(this);
         MainApi.register(this);
         OrderApi.register(this);
+        StationApi.register(this);
     }
 
     // ---------------------------------------------------------------- start / stop

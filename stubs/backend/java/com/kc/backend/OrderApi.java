@@ -563,6 +563,14 @@ public class OrderApi {
                     }
                 }
             }
+            if (out.size() == 0 && typeId != null) {
+                // the goods and station dictionaries, kept by their type id
+                for (JsonElement e : store.list("kcwlDicts")) {
+                    if (typeId.equals(Store.str(e.getAsJsonObject(), "dictTypeId"))) {
+                        out.add(e.deepCopy());
+                    }
+                }
+            }
         }
         return out;
     }

@@ -2,8 +2,18 @@ package com.jaldevex.station.bean;
 
 import com.kc.baselib.net.model.BaseListResponse;
 
+import java.util.List;
+
 /**
- * Adds no fields; it only fixes the item type for the list response.
+ * Only fixes the item type for the list response. It is read with requestHandleList, which maps the
+ * whole reply, so the rows arrive as its "result" array.
  */
 public class EnergyTypeDictResponse extends BaseListResponse<EnergyTypeDictBean> {
+
+    private List<EnergyTypeDictBean> result;
+
+    @Override
+    public List<EnergyTypeDictBean> getList() {
+        return result != null ? result : super.getList();
+    }
 }
