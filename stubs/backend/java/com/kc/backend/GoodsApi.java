@@ -61,7 +61,6 @@ public class GoodsApi {
             return out;
         });
         b.route("ks-order/user/invoicesInfo/queryInvoicesRecommendAddressPage", req -> recommendAddresses(store, req));
-        b.route("ks-biz/user/business/line/freight/warning", req -> lineFreightWarning(store, req));
         b.route("ks-order/user/invoicesInfo/freightCalc/calculateFreight", req -> calculateFreight(store, req));
         b.route("ks-order/user/invoicesInfo/freightCalc/queryFreight", req -> noTaxFreight(store, req));
         b.route("ks-biz/user/business/freightCalc/queryFreight", req -> noTaxFreight(store, req));
@@ -79,18 +78,6 @@ public class GoodsApi {
             return out;
         });
         b.route("ks-biz/user/business/orderScratchRule/queryAllOrderScratchRule", req -> store.list("scratchRules").deepCopy());
-        b.route("ks-biz/user/business/kcwlDict/getKcwlDictTypeList", req -> {
-            String dictTypeId = req.need("dictTypeId");
-            JsonArray out = new JsonArray();
-            synchronized (store) {
-                for (JsonElement e : store.list("kcwlDicts")) {
-                    if (dictTypeId.equals(Store.str(e.getAsJsonObject(), "dictTypeId"))) {
-                        out.add(e.deepCopy());
-                    }
-                }
-            }
-            return out;
-        });
         b.route("ks-biz/user/business/kcwlDict/getKcwlDictTypeByCode", req -> {
             String dictTypeId = req.need("dictTypeId");
             String dictValue = req.need("dictValue");

@@ -99,35 +99,6 @@ public class OrderApi {
             return null;
         });
 
-        b.route("ks-order/user/black/addAppDriverBlackInfo", req -> {
-            String driverId = req.need("driverId");
-            synchronized (store) {
-                if (blackEntry(store, req.session.userId, driverId) != null) {
-                    throw ApiError.of("该司机已在黑名单中");
-                }
-                JsonObject entry = new JsonObject();
-                entry.addProperty("shipperUserId", req.session.userId);
-                entry.addProperty("driverId", driverId);
-                entry.addProperty("driverMobile", req.param("driverMobile"));
-                entry.addProperty("driverName", req.param("driverName"));
-                entry.addProperty("plateNumber", req.param("plateNumber"));
-                entry.addProperty("remark", req.param("remark"));
-                entry.addProperty("createTime", now());
-                store.add(BLACKLIST, entry);
-            }
-            return null;
-        });
-        b.route("ks-order/user/black/delAppDriverBlackInfo", req -> {
-            synchronized (store) {
-                JsonObject entry = blackEntry(store, req.session.userId, req.need("driverId"));
-                if (entry == null) {
-                    throw ApiError.of("该司机不在黑名单中");
-                }
-                store.list(BLACKLIST).remove(entry);
-            }
-            return null;
-        });
-
         // sign with an itemised price, and the price trial it rests on
         b.route("settlement/user/settlement/assist/trial", req -> {
             JsonObject order = order(store, req.need("orderId"));
