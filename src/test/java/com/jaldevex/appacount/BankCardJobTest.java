@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import com.jaldevex.appacount.mybankcard.MyBankCardActivity;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.customview.InputPwdView;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,29 +37,29 @@ public class BankCardJobTest {
 
     @Test
     public void addCardAfterPasswordThenListShowsIt() {
-        Backend backend = AccountTestSupport.login("10001");
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
 
         ActivityController<MyBankCardActivity> cardsController = Robolectric.buildActivity(MyBankCardActivity.class).setup();
         MyBankCardActivity cards = cardsController.get();
         RecyclerView list = cards.findViewById(R.id.my_bank_card_rlv);
-        AccountTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+        TestApp.await(() -> list.getAdapter().getItemCount() == 1);
 
-        AccountTestSupport.click(cards.findViewById(R.id.add_bank_card_tv));
-        AccountTestSupport.await(() -> !cards.getSupportFragmentManager().getFragments().isEmpty());
+        TestApp.click(cards.findViewById(R.id.add_bank_card_tv));
+        TestApp.await(() -> !cards.getSupportFragmentManager().getFragments().isEmpty());
         InputPwdDialog pwd = (InputPwdDialog) cards.getSupportFragmentManager().getFragments().get(0);
         ((InputPwdView) pwd.getDialog().findViewById(R.id.input_pwd_ipv)).getPwdEt().setText("135790");
-        AccountTestSupport.await(() -> shadowOf(cards).peekNextStartedActivity() != null);
+        TestApp.await(() -> shadowOf(cards).peekNextStartedActivity() != null);
         Intent toAdd = shadowOf(cards).getNextStartedActivity();
         assertEquals(AddBankCardActivity.class.getName(), toAdd.getComponent().getClassName());
 
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, toAdd).setup().get();
         assertEquals("张建国", text(add, R.id.card_owner_et));
         ((EditText) add.findViewById(R.id.card_num_et)).setText("6227000123456789012");
-        AccountTestSupport.click(add.findViewById(R.id.bank_name_et));
-        AccountTestSupport.await(() -> text(add, R.id.bank_name_et).length() > 0);
+        TestApp.click(add.findViewById(R.id.bank_name_et));
+        TestApp.await(() -> text(add, R.id.bank_name_et).length() > 0);
         assertEquals("中国建设银行", text(add, R.id.bank_name_et));
 
-        AccountTestSupport.click(add.findViewById(R.id.address_et));
+        TestApp.click(add.findViewById(R.id.address_et));
         Intent toAddress = shadowOf(add).getNextStartedActivity();
         assertEquals(ChooseAddressActivity.class.getName(), toAddress.getComponent().getClassName());
         ChooseAddressActivity address = Robolectric.buildActivity(ChooseAddressActivity.class, toAddress).setup().get();
@@ -74,12 +74,12 @@ public class BankCardJobTest {
 
         ((EditText) add.findViewById(R.id.branch_bank_et)).setText("神木支行");
         assertTrue(add.findViewById(R.id.submit_bt).isEnabled());
-        AccountTestSupport.click(add.findViewById(R.id.submit_bt));
-        AccountTestSupport.await(add::isFinishing);
+        TestApp.click(add.findViewById(R.id.submit_bt));
+        TestApp.await(add::isFinishing);
         assertEquals("610881", Store.str(backend.store().list("bankCards").get(1).getAsJsonObject(), "areaCode"));
 
         cardsController.pause().resume();
-        AccountTestSupport.await(() -> list.getAdapter().getItemCount() == 2);
+        TestApp.await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("**** **** **** 9012", ((TextView) list.getChildAt(1).findViewById(R.id.card_num_tv)).getText().toString());
@@ -93,7 +93,7 @@ public class BankCardJobTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView tv = rv.getChildAt(i).findViewById(R.id.tv_demo);
             if (name.equals(tv.getText().toString())) {
-                AccountTestSupport.click(tv);
+                TestApp.click(tv);
                 ShadowLooper.idleMainLooper();
                 return;
             }

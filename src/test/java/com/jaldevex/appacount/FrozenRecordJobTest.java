@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevex.appacount.bean.FrozenCoalMineInfo;
 import com.jaldevex.appacount.frozen.FrozenRecordActivity;
 import com.jaldevex.appacount.frozen.FrozenRecordDetailActivity;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +27,12 @@ public class FrozenRecordJobTest {
 
     @Test
     public void minesThenOneMinesOrders() {
-        AccountTestSupport.login("10001");
+        TestApp.loginAs(TestApp.SHIPPER);
 
         FrozenRecordActivity frozen = Robolectric.buildActivity(FrozenRecordActivity.class,
                 new Intent().putExtra("platformNo", "204")).setup().get();
         RecyclerView mines = frozen.findViewById(R.id.rv_list);
-        AccountTestSupport.await(() -> mines.getAdapter().getItemCount() >= 2
+        TestApp.await(() -> mines.getAdapter().getItemCount() >= 2
                 && ((TextView) frozen.findViewById(R.id.tv_frozen_amount)).getText().length() > 0);
         assertEquals("50000.00", ((TextView) frozen.findViewById(R.id.tv_frozen_amount)).getText().toString());
 
@@ -43,7 +44,7 @@ public class FrozenRecordJobTest {
 
         FrozenRecordDetailActivity detail = Robolectric.buildActivity(FrozenRecordDetailActivity.class, toDetail).setup().get();
         RecyclerView orders = detail.findViewById(R.id.rv_list);
-        AccountTestSupport.await(() -> orders.getAdapter().getItemCount() >= 2);
+        TestApp.await(() -> orders.getAdapter().getItemCount() >= 2);
         layout(orders);
         assertEquals("YD202405190002", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_orderNo)).getText().toString());
         assertEquals("神木运销部", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());

@@ -18,6 +18,7 @@ import com.jaldevex.appacount.withdrawal.WithDrawalFinishActivity;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.customview.InputPwdView;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,28 +34,28 @@ public class WithdrawJobTest {
 
     @Test
     public void overviewWithdrawThenRecordListsIt() {
-        Backend backend = AccountTestSupport.login("10001");
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
 
         AccountMainActivity main = Robolectric.buildActivity(AccountMainActivity.class).setup().get();
-        AccountTestSupport.await(() -> text(main, R.id.tv_money).length() > 0);
+        TestApp.await(() -> text(main, R.id.tv_money).length() > 0);
         assertEquals("200000.00", text(main, R.id.tv_money));
         assertEquals("150000.00", text(main, R.id.tv_available));
 
-        AccountTestSupport.click(main.findViewById(R.id.layout_charge));
+        TestApp.click(main.findViewById(R.id.layout_charge));
         Intent toWithdraw = shadowOf(main).getNextStartedActivity();
         assertEquals(WithDrawActivity.class.getName(), toWithdraw.getComponent().getClassName());
         assertTrue(toWithdraw.getSerializableExtra("lenderAccount") instanceof LenderAccount);
 
         WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class, toWithdraw).setup().get();
-        AccountTestSupport.await(() -> text(withdraw, R.id.tv_withdrawalBank).length() > 0);
+        TestApp.await(() -> text(withdraw, R.id.tv_withdrawalBank).length() > 0);
         assertEquals("中国农业银行", text(withdraw, R.id.tv_withdrawalBank));
 
         ((EditText) withdraw.findViewById(R.id.tv_withdrawalNum)).setText("1200.50");
-        AccountTestSupport.click(withdraw.findViewById(R.id.btn_withdrawalConfirm));
-        AccountTestSupport.await(() -> !withdraw.getSupportFragmentManager().getFragments().isEmpty());
+        TestApp.click(withdraw.findViewById(R.id.btn_withdrawalConfirm));
+        TestApp.await(() -> !withdraw.getSupportFragmentManager().getFragments().isEmpty());
         InputPwdDialog pwd = (InputPwdDialog) withdraw.getSupportFragmentManager().getFragments().get(0);
         ((InputPwdView) pwd.getDialog().findViewById(R.id.input_pwd_ipv)).getPwdEt().setText("135790");
-        AccountTestSupport.await(withdraw::isFinishing);
+        TestApp.await(withdraw::isFinishing);
 
         Intent toFinish = shadowOf(withdraw).getNextStartedActivity();
         assertEquals(WithDrawalFinishActivity.class.getName(), toFinish.getComponent().getClassName());
@@ -66,7 +67,7 @@ public class WithdrawJobTest {
         TransactionRecordActivity records = Robolectric.buildActivity(TransactionRecordActivity.class,
                 new Intent().putExtra("platformNo", "204")).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_ordersCurrrent);
-        AccountTestSupport.await(() -> list.getAdapter().getItemCount() > 0 && text(records, R.id.tv_trade_detail).contains("1200.50"));
+        TestApp.await(() -> list.getAdapter().getItemCount() > 0 && text(records, R.id.tv_trade_detail).contains("1200.50"));
         assertTrue(text(records, R.id.tv_trade_detail).startsWith("支出 ¥1200.50"));
     }
 

@@ -11,6 +11,7 @@ import com.jaldevex.appacount.bean.LenderAccount;
 import com.jaldevex.appacount.withdrawal.WithDrawActivity;
 import com.kc.backend.Backend;
 import com.kc.baselib.dialog.ToastDlg;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ public class WithdrawRulesTest {
 
     @Test
     public void amountOverBalanceIsRefused() {
-        Backend backend = AccountTestSupport.login("10001");
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         LenderAccount account = new LenderAccount();
         account.setPlatformNo("204");
         account.setBankCode("CEB");
@@ -34,11 +35,11 @@ public class WithdrawRulesTest {
         account.setAvailableAmount("15000000");
         WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class,
                 new Intent().putExtra("lenderAccount", account)).setup().get();
-        AccountTestSupport.await(() -> ((TextView) withdraw.findViewById(R.id.tv_withdrawalBank)).getText().length() > 0);
+        TestApp.await(() -> ((TextView) withdraw.findViewById(R.id.tv_withdrawalBank)).getText().length() > 0);
         assertEquals("150000.00元", ((TextView) withdraw.findViewById(R.id.tv_withdrawabalance)).getText().toString());
 
         ((EditText) withdraw.findViewById(R.id.tv_withdrawalNum)).setText("150000.01");
-        AccountTestSupport.click(withdraw.findViewById(R.id.btn_withdrawalConfirm));
+        TestApp.click(withdraw.findViewById(R.id.btn_withdrawalConfirm));
 
         ToastDlg toast = (ToastDlg) withdraw.getSupportFragmentManager().findFragmentByTag("ToastDlg");
         assertEquals("提现金额超过账户余额",

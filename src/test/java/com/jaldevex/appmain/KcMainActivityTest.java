@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jaldevex.appmain.goods.GoodsFragment;
 import com.jaldevex.appmain.mine.MineFragment;
 import com.kc.backend.Backend;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class KcMainActivityTest {
 
     @Test
     public void opensTheTabOfPageIndex_andSwitchesOnANewIntent() {
-        Backend backend = MainScreens.loggedIn();
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         MainScreens.addGoods(backend, "HY2024052099001", "动力煤", "12000");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 2);
@@ -44,14 +45,14 @@ public class KcMainActivityTest {
 
         assertEquals(2, tabs.getSelectedTabPosition());
         assertEquals(2, content.getCurrentItem());
-        MainScreens.waitForText(tab(activity, GoodsFragment.class), "HY2024052099001");
+        TestApp.waitForText(tab(activity, GoodsFragment.class), "HY2024052099001");
 
         controller.newIntent(new Intent(intent).putExtra("pageIndex", 3));
         assertEquals(3, tabs.getSelectedTabPosition());
         assertEquals(3, content.getCurrentItem());
         View mine = tab(activity, MineFragment.class);
-        MainScreens.waitForText(mine, "陕西建国煤业有限公司");
-        MainScreens.waitForText(mine, "张建国");
+        TestApp.waitForText(mine, "陕西建国煤业有限公司");
+        TestApp.waitForText(mine, "张建国");
     }
 
     private static View tab(KcMainActivity activity, Class<? extends Fragment> type) {

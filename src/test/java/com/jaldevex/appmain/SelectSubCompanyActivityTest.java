@@ -1,10 +1,10 @@
 package com.jaldevex.appmain;
 
 import static com.jaldevex.appuser.login.LoginScreens.content;
-import static com.jaldevex.appuser.login.LoginScreens.nextStarted;
 import static com.jaldevex.appuser.login.LoginScreens.start;
 import static com.jaldevex.appuser.login.LoginScreens.startApp;
-import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static com.kc.testing.TestApp.nextStarted;
+import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,12 +1,12 @@
 package com.jaldevex.appacount.addbankcard;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appacount.AccountUtil;
 import com.jaldevex.appacount.R;
 import com.jaldevex.appacount.databinding.ActivityAddBankCardBinding;

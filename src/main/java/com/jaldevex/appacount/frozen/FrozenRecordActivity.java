@@ -1,6 +1,5 @@
 package com.jaldevex.appacount.frozen;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,6 +8,7 @@ import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appacount.bean.FrozenCoalMineInfo;
 import com.jaldevex.appacount.bean.FrozenInfoListResponse;
 import com.jaldevex.appacount.bean.FrozenStatsBean;

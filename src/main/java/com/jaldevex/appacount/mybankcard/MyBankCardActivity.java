@@ -1,11 +1,11 @@
 package com.jaldevex.appacount.mybankcard;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appacount.InputPwdDialog;
 import com.jaldevex.appacount.R;
 import com.jaldevex.appacount.databinding.ActivityMyBankCardBinding;

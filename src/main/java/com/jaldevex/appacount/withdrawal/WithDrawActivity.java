@@ -1,6 +1,5 @@
 package com.jaldevex.appacount.withdrawal;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.View;
 
 import androidx.core.util.Consumer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appacount.AccountUtil;
 import com.jaldevex.appacount.InputPwdDialog;
 import com.jaldevex.appacount.R;

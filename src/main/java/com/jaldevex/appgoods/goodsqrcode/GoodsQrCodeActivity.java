@@ -1,6 +1,5 @@
 package com.jaldevex.appgoods.goodsqrcode;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.bean.ShareQrCodeBean;
 import com.jaldevex.appgoods.databinding.ActivityGoodsQrcodeBinding;

@@ -1,6 +1,5 @@
 package com.jaldevex.appgoods.sendgoods;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.databinding.ActivityGoodsSendBinding;

@@ -1,9 +1,9 @@
 package com.jaldevex.appmine.aboutus;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.R;
 import com.jaldevex.appmine.databinding.ActivityAboutUsBinding;
 import com.kc.baselib.base.BaseActivity;

@@ -1,12 +1,12 @@
 package com.jaldevex.appmine.advise;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.databinding.ActivityAdviseBinding;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.customview.widget.OnMultiClickListener;

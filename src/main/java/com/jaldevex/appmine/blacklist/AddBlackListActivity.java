@@ -1,6 +1,5 @@
 package com.jaldevex.appmine.blacklist;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.bean.DriverSearchResultBean;
 import com.jaldevex.appmine.databinding.ActivityAddBlackListBinding;
 import com.kc.baselib.base.BaseActivity;

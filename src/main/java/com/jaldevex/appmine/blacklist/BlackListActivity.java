@@ -1,6 +1,5 @@
 package com.jaldevex.appmine.blacklist;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.bean.BlackListBean;
 import com.jaldevex.appmine.databinding.ActivityBlackListBinding;
 import com.kc.baselib.base.BaseActivity;

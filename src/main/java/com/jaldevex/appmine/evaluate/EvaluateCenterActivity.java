@@ -1,10 +1,10 @@
 package com.jaldevex.appmine.evaluate;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.jaldevex.appmine.R;
 import com.jaldevex.appmine.databinding.ActivityEvaluateBinding;

@@ -1,6 +1,5 @@
 package com.jaldevex.appmine.payinagreement;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.bean.LendProtocolDetail;
 import com.jaldevex.appmine.databinding.ActivityPayInDetailBinding;
 import com.kc.baselib.base.BaseActivity;

@@ -1,6 +1,5 @@
 package com.jaldevex.appmine.payinmanager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.bean.LendOrderListResponse;
 import com.jaldevex.appmine.databinding.ActivityPayInOrderlistBinding;
 import com.kc.baselib.base.BaseActivity;

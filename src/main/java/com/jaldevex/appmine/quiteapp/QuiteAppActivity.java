@@ -1,9 +1,9 @@
 package com.jaldevex.appmine.quiteapp;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.databinding.ActivityQuiteAppBinding;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.config.ConstConfig;

@@ -1,12 +1,12 @@
 package com.jaldevex.appmine.routewarn;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.jaldevex.appmine.databinding.ActivityRoutewarnBinding;
 import com.kc.baselib.base.BaseActivity;

@@ -1,11 +1,11 @@
 package com.jaldevex.appmine.setpaypwd;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.databinding.ActivitySetPayPsdBinding;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.customview.widget.OnMultiClickListener;

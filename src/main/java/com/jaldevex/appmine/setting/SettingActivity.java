@@ -1,11 +1,11 @@
 package com.jaldevex.appmine.setting;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.R;
 import com.jaldevex.appmine.databinding.ActivitySettingBinding;
 import com.kc.baselib.base.BaseActivity;

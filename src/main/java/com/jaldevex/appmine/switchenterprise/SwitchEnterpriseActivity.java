@@ -1,12 +1,12 @@
 package com.jaldevex.appmine.switchenterprise;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmine.R;
 import com.jaldevex.appmine.bean.CoalMineListVoBean;
 import com.jaldevex.appmine.bean.EnterpriseListResponse;

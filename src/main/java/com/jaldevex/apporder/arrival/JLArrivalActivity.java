@@ -1,6 +1,5 @@
 package com.jaldevex.apporder.arrival;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.bean.LoadInfoBean;
 import com.jaldevex.apporder.databinding.ActivityArrivalJlBinding;

@@ -1,6 +1,5 @@
 package com.jaldevex.apporder.paymentsheet;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -9,6 +8,7 @@ import android.view.View;
 import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.bean.SettlementPayInfoBean;
 import com.jaldevex.apporder.databinding.ActivityPaymentSheetBinding;

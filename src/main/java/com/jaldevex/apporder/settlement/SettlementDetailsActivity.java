@@ -1,10 +1,10 @@
 package com.jaldevex.apporder.settlement;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldevex.apporder.databinding.ActivitySettlementDetailsBinding;
 import com.kc.baselib.base.BaseActivity;

@@ -1,11 +1,11 @@
 package com.jaldevex.apporder.update;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.apporder.databinding.ActivityOrderUpdateBinding;
 import com.jaldevex.apporder.util.OrderUtil;
 import com.kc.baselib.base.BaseActivity;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.station.core.StationBaseActivity;
 import com.jaldevex.station.databinding.StationActivityMainBinding;
-import com.jaldevex.station.main.order.StationOrderMessenger;
 import com.jaldevex.station.utils.StationHelper;
 import com.kc.baselib.router.RouteConstant;
 
@@ -20,9 +19,6 @@ public class StationMainActivity extends StationBaseActivity<StationActivityMain
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Activity-scoped models shared by the tabs, the order pages and their dialogs.
-        getActivityScopeViewModel(MainViewModel.class);
-        getActivityScopeViewModel(StationOrderMessenger.class);
     }
 
     @Override

@@ -15,11 +15,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.station.R;
 import com.jaldevex.station.bean.StationScanResultBean;
 import com.jaldevex.station.core.StationBaseActivity;
 import com.jaldevex.station.databinding.StationScanCodeBinding;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.customview.widget.OnMultiClickListener;
 import com.kc.baselib.qrcode.QRCodeDecoder;
 import com.kc.baselib.qrcode.QRCodeView;

@@ -97,7 +97,6 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         if (dialog != null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        init();
         return mBinding.getRoot();
     }
 
@@ -105,6 +104,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        init();
         if (dialogHandle != null) {
             dialogHandle.onViewCreated(this, mBinding);
         }
@@ -171,12 +171,12 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
     }
 
     /**
-     * Called when the binding is inflated, before the view is set up.
+     * Called once the view exists, after initView: fills what initView set up.
      */
     protected abstract void init();
 
     /**
-     * Called once the view exists; sets up the views of mBinding.
+     * Called first once the view exists; sets up the views of mBinding.
      */
     protected abstract void initView();
 

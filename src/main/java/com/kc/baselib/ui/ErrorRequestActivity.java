@@ -1,9 +1,9 @@
 package com.kc.baselib.ui;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.R;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.databinding.ActivityErrorRequestBinding;

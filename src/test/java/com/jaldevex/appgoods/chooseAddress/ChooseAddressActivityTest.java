@@ -1,7 +1,8 @@
 package com.jaldevex.appgoods.chooseAddress;
 
-import static com.jaldevex.appgoods.GoodsTestSupport.await;
-import static com.jaldevex.appgoods.GoodsTestSupport.loggedIn;
+import static com.kc.testing.TestApp.SHIPPER;
+import static com.kc.testing.TestApp.await;
+import static com.kc.testing.TestApp.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ public class ChooseAddressActivityTest {
 
     @Test
     public void setsThePointWithItsArea() {
-        loggedIn();
+        loginAs(SHIPPER);
         AreasBean current = new AreasBean();
         current.setLat("39.2654");
         current.setLon("110.2918");

@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.jaldevex.appgoods.GoodsTestSupport.SEEDED_INVOICE;
-import static com.jaldevex.appgoods.GoodsTestSupport.await;
 import static com.jaldevex.appgoods.GoodsTestSupport.invoice;
-import static com.jaldevex.appgoods.GoodsTestSupport.loggedIn;
-import static com.jaldevex.appgoods.GoodsTestSupport.nextStarted;
+import static com.kc.testing.TestApp.SHIPPER;
+import static com.kc.testing.TestApp.await;
+import static com.kc.testing.TestApp.loginAs;
+import static com.kc.testing.TestApp.nextStarted;
 
 /**
  * Goods detail as the goods list opens it: the stored goods source is shown, and pausing it
@@ -31,7 +32,7 @@ public class GoodsDetailActivityTest {
 
     @Test
     public void showsTheGoodsAndPausesIt() {
-        Backend backend = loggedIn();
+        Backend backend = loginAs(SHIPPER);
         RouterKC.gotoGoodsDetail(SEEDED_INVOICE, "1");
         GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
 

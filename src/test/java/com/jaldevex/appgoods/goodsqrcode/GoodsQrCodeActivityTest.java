@@ -1,9 +1,10 @@
 package com.jaldevex.appgoods.goodsqrcode;
 
 import static com.jaldevex.appgoods.GoodsTestSupport.SEEDED_INVOICE;
-import static com.jaldevex.appgoods.GoodsTestSupport.await;
-import static com.jaldevex.appgoods.GoodsTestSupport.loggedIn;
-import static com.jaldevex.appgoods.GoodsTestSupport.nextStarted;
+import static com.kc.testing.TestApp.SHIPPER;
+import static com.kc.testing.TestApp.await;
+import static com.kc.testing.TestApp.loginAs;
+import static com.kc.testing.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -28,7 +29,7 @@ public class GoodsQrCodeActivityTest {
 
     @Test
     public void showsTheGoodsAndItsQrCode() {
-        loggedIn();
+        loginAs(SHIPPER);
         RouterKC.gotoGoodsDetail(SEEDED_INVOICE, "1");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
         TextView goodsNo = detail.findViewById(R.id.tv_goods_num);

@@ -1,10 +1,11 @@
 package com.jaldevex.appgoods.goodsupdate;
 
 import static com.jaldevex.appgoods.GoodsTestSupport.SEEDED_INVOICE;
-import static com.jaldevex.appgoods.GoodsTestSupport.await;
 import static com.jaldevex.appgoods.GoodsTestSupport.invoice;
-import static com.jaldevex.appgoods.GoodsTestSupport.loggedIn;
-import static com.jaldevex.appgoods.GoodsTestSupport.nextStarted;
+import static com.kc.testing.TestApp.SHIPPER;
+import static com.kc.testing.TestApp.await;
+import static com.kc.testing.TestApp.loginAs;
+import static com.kc.testing.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ public class GoodsUpdateActivityTest {
 
     @Test
     public void changesTheVehicleCountShownInTheDetail() {
-        Backend backend = loggedIn();
+        Backend backend = loginAs(SHIPPER);
         UpdateGoodsVehiclesActivity screen = openVehicleScreen();
         TextView original = screen.findViewById(R.id.tv_original_ship_vehicle_num);
         await(() -> original.getText().length() > 0);
@@ -53,7 +54,7 @@ public class GoodsUpdateActivityTest {
 
     @Test
     public void refusesFewerVehiclesThanGrabbed() {
-        Backend backend = loggedIn();
+        Backend backend = loginAs(SHIPPER);
         for (int i = 0; i < 3; i++) {
             com.google.gson.JsonObject order = new com.google.gson.JsonObject();
             order.addProperty("orderId", "3900" + i);

@@ -1,8 +1,9 @@
 package com.jaldevex.appgoods.sendgoods;
 
-import static com.jaldevex.appgoods.GoodsTestSupport.await;
-import static com.jaldevex.appgoods.GoodsTestSupport.loggedIn;
-import static com.jaldevex.appgoods.GoodsTestSupport.nextStarted;
+import static com.kc.testing.TestApp.SHIPPER;
+import static com.kc.testing.TestApp.await;
+import static com.kc.testing.TestApp.loginAs;
+import static com.kc.testing.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class SendGoodsActivityTest {
 
     @Test
     public void publishesTheFilledForm() {
-        Backend backend = loggedIn();
+        Backend backend = loginAs(SHIPPER);
         int before = backend.store().list("invoices").size();
         SendGoodsActivity activity = open();
 
@@ -100,7 +101,7 @@ public class SendGoodsActivityTest {
 
     @Test
     public void withoutALoadPlaceNothingIsSent() {
-        Backend backend = loggedIn();
+        Backend backend = loginAs(SHIPPER);
         int before = backend.store().list("invoices").size();
         SendGoodsActivity activity = open();
 
@@ -113,7 +114,7 @@ public class SendGoodsActivityTest {
 
     @Test
     public void addsASenderContactAndPicksIt() {
-        Backend backend = loggedIn();
+        Backend backend = loginAs(SHIPPER);
         SendGoodsActivity activity = open();
 
         activity.findViewById(R.id.tv_ship_people).performClick();

@@ -20,6 +20,7 @@ import com.jaldevex.appmain.batch.modifygoodspricesubmit.ModifyGoodsPriceSubmitA
 import com.jaldevex.appuser.login.LoginScreens;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +43,10 @@ public class BatchModifyGoodsPriceTest {
         ModifyGoodsPriceActivity select = Robolectric.buildActivity(ModifyGoodsPriceActivity.class,
                 new Intent().putExtra("x", 0)).setup().get();
         View root = LoginScreens.content(select);
-        MainScreens.waitForText(root, shownGoodsNo);
-        LoginScreens.tap(select.findViewById(R.id.rl_select_all));
-        LoginScreens.tap(select.findViewById(R.id.tv_submit));
-        Intent next = LoginScreens.nextStarted();
+        TestApp.waitForText(root, shownGoodsNo);
+        TestApp.click(select.findViewById(R.id.rl_select_all));
+        TestApp.click(select.findViewById(R.id.tv_submit));
+        Intent next = TestApp.nextStarted();
         assertNotNull(next);
         assertEquals(ModifyGoodsPriceSubmitActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ModifyGoodsPriceSubmitActivity.class, next).setup().get();
@@ -53,12 +54,12 @@ public class BatchModifyGoodsPriceTest {
 
     private static void submit(ModifyGoodsPriceSubmitActivity submit, String price) {
         ((EditText) submit.findViewById(R.id.et_input)).setText(price);
-        LoginScreens.tap(submit.findViewById(R.id.btn_submit));
+        TestApp.click(submit.findViewById(R.id.btn_submit));
     }
 
     /** Waits for the condition, letting time pass: the screen shows the result 1.8 s after the reply. */
     private static void waitWithTime(String what, BooleanSupplier condition) {
-        LoginScreens.waitUntil(what, () -> {
+        TestApp.waitUntil(what, () -> {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
@@ -66,14 +67,14 @@ public class BatchModifyGoodsPriceTest {
 
     @Test
     public void newPriceIsStored_andTheGoodsTabOpens() {
-        Backend backend = MainScreens.loggedIn();
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         JsonObject goods = MainScreens.addGoods(backend, "HY2024052099101", "动力煤", "12000");
 
         ModifyGoodsPriceSubmitActivity submit = selectAllAndGoOn("HY2024052099101");
         submit(submit, "130.5");
 
         Intent[] started = {null};
-        waitWithTime("the main screen", () -> (started[0] = LoginScreens.nextStarted()) != null);
+        waitWithTime("the main screen", () -> (started[0] = TestApp.nextStarted()) != null);
         Intent main = started[0];
         assertEquals(KcMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("pageIndex", -1));
@@ -82,7 +83,7 @@ public class BatchModifyGoodsPriceTest {
 
     @Test
     public void goodsWhosePriceChangedMeanwhileIsListedAsFailed() {
-        Backend backend = MainScreens.loggedIn();
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         JsonObject changed = MainScreens.addGoods(backend, "HY2024052099201", "动力煤", "12000");
         JsonObject kept = MainScreens.addGoods(backend, "HY2024052099202", "焦煤", "12000");
 
@@ -92,7 +93,7 @@ public class BatchModifyGoodsPriceTest {
         submit(submit, "140");
 
         waitWithTime("the failed goods", () -> failDialog(submit) != null);
-        assertNotNull(MainScreens.findText(failDialog(submit), "HY2024052099201"));
+        assertNotNull(TestApp.findText(failDialog(submit), "HY2024052099201"));
         assertEquals("12500", Store.str(changed, "freightTax"));
         assertEquals("14000", Store.str(kept, "freightTax"));
     }

@@ -7,12 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.jaldevex.appmain.MainScreens;
 import com.jaldevex.appmain.R;
 import com.jaldevex.appmain.bean.AddressBean;
 import com.jaldevex.appmain.bean.ProvinceCityAreaBean;
 import com.jaldevex.appmain.util.PlatformUtil;
-import com.jaldevex.appuser.login.LoginScreens;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 public class LocationActivityTest {
 
     private static void tapText(View root, String text) {
-        MainScreens.waitForText(root, text);
-        View row = MainScreens.findText(root, text);
+        TestApp.waitForText(root, text);
+        View row = TestApp.findText(root, text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        LoginScreens.tap(row);
+        TestApp.click(row);
     }
 
     @Test
     public void picksLoadPlaces_andKeepsTheUnloadSide() {
-        MainScreens.loggedIn();
+        TestApp.loginAs(TestApp.SHIPPER);
         ProvinceCityAreaBean sent = new ProvinceCityAreaBean();
         AddressBean unload = new AddressBean();
         unload.setProvinceCode("140000");
@@ -51,11 +50,11 @@ public class LocationActivityTest {
         tapText(list, "陕西省");
         tapText(list, "榆林市");
         tapText(list, "神木市");
-        LoginScreens.tap(picker.findViewById(R.id.tv_address_back));
-        LoginScreens.tap(picker.findViewById(R.id.tv_address_back));
+        TestApp.click(picker.findViewById(R.id.tv_address_back));
+        TestApp.click(picker.findViewById(R.id.tv_address_back));
         tapText(list, "山西省");
         tapText(list, "全省");
-        LoginScreens.tap(picker.findViewById(R.id.btn_sure));
+        TestApp.click(picker.findViewById(R.id.btn_sure));
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         ProvinceCityAreaBean back = (ProvinceCityAreaBean) shadowOf(picker).getResultIntent().getSerializableExtra("addressBean");

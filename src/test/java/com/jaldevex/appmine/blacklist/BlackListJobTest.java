@@ -3,8 +3,8 @@ package com.jaldevex.appmine.blacklist;
 import static com.jaldevex.appuser.login.LoginScreens.awaitStarted;
 import static com.jaldevex.appuser.login.LoginScreens.content;
 import static com.jaldevex.appuser.login.LoginScreens.start;
-import static com.jaldevex.appuser.login.LoginScreens.tap;
-import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static com.kc.testing.TestApp.click;
+import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -13,12 +13,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaldevex.appmine.MineScreens;
 import com.jaldevex.appmine.R;
 import com.jaldevex.appmine.databinding.ActivityAddBlackListBinding;
 import com.jaldevex.appmine.databinding.ActivityBlackListBinding;
 import com.jaldevex.appmine.databinding.AddItemBlackListBinding;
 import com.jaldevex.appmine.databinding.ItemBlackListBinding;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +37,19 @@ public class BlackListJobTest {
 
     @Test
     public void addSearchedDriverThenMoveHimOut() {
-        MineScreens.loginAs("10001");
+        TestApp.loginAs(TestApp.SHIPPER);
         BlackListActivity list = start(BlackListActivity.class, new Intent());
         ActivityBlackListBinding lv = ActivityBlackListBinding.bind(content(list));
-        tap(lv.title.tvRightSub);
+        click(lv.title.tvRightSub);
 
         AddBlackListActivity add = start(AddBlackListActivity.class, awaitStarted("the add screen"));
         ActivityAddBlackListBinding av = ActivityAddBlackListBinding.bind(content(add));
         av.etSearch.setText("刘");
-        tap(av.search);
+        click(av.search);
         waitUntil("the search result", () -> av.rvAddBlackList.getAdapter().getItemCount() > 1);
         AddItemBlackListBinding found = AddItemBlackListBinding.bind(row(av.rvAddBlackList).itemView);
         assertEquals("刘师傅", found.name.getText().toString());
-        tap(found.addIn);
+        click(found.addIn);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_remark)).setText("多次无故取消运单");
         dialog.findViewById(R.id.dialog_button_ok).performClick();
@@ -59,7 +59,7 @@ public class BlackListJobTest {
         assertEquals("刘师傅", entry.name.getText().toString());
         assertEquals("原因：多次无故取消运单", entry.remark.getText().toString());
 
-        tap(entry.moveOut);
+        click(entry.moveOut);
         waitUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != dialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok).performClick();
         waitUntil("the list to empty", () -> lv.rvBlackList.getAdapter().getItemCount() <= 1);

@@ -2,12 +2,12 @@ package com.jaldevex.appmine.resetpwd;
 
 import static com.jaldevex.appuser.login.LoginScreens.awaitStarted;
 import static com.jaldevex.appuser.login.LoginScreens.content;
-import static com.jaldevex.appuser.login.LoginScreens.shownDialogText;
 import static com.jaldevex.appuser.login.LoginScreens.slide;
 import static com.jaldevex.appuser.login.LoginScreens.start;
 import static com.jaldevex.appuser.login.LoginScreens.startLogin;
-import static com.jaldevex.appuser.login.LoginScreens.tap;
-import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static com.kc.testing.TestApp.click;
+import static com.kc.testing.TestApp.shownDialogText;
+import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +32,7 @@ public class ResetPwdActivityTest {
         v.cbAgree.setChecked(true);
         v.etMobile.setText(mobile);
         v.etPwd.setText(pwd);
-        tap(v.btLogin);
+        click(v.btLogin);
         slide(true);
         return v;
     }

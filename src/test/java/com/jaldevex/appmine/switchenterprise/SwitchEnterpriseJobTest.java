@@ -2,7 +2,7 @@ package com.jaldevex.appmine.switchenterprise;
 
 import static com.jaldevex.appuser.login.LoginScreens.content;
 import static com.jaldevex.appuser.login.LoginScreens.start;
-import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -10,11 +10,11 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaldevex.appmine.MineScreens;
 import com.jaldevex.appmine.databinding.ActivitySwitchEnterpriseBinding;
 import com.jaldevex.appmine.databinding.ItemAdapterAdapterSwitchEnterpriseBinding;
 import com.jaldevex.appmine.databinding.ItemAdapterSwitchEnterpriseBinding;
 import com.kc.baselib.util.SPUtil;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class SwitchEnterpriseJobTest {
 
     @Test
     public void chooseAnotherMineAndSwitch() {
-        MineScreens.loginAs("10001");
+        TestApp.loginAs(TestApp.SHIPPER);
         String oldSsid = SPUtil.getString("ssid");
         SwitchEnterpriseActivity screen = start(SwitchEnterpriseActivity.class, new Intent());
         ActivitySwitchEnterpriseBinding v = ActivitySwitchEnterpriseBinding.bind(content(screen));

@@ -1,7 +1,7 @@
 package com.jaldevex.apporder.arrival;
 
-import static com.jaldevex.apporder.OrderTestSupport.await;
 import static com.jaldevex.apporder.OrderTestSupport.field;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +13,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.kc.backend.Backend;
 import com.kc.baselib.ui.camera.CameraActivity;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class JLArrivalActivityTest {
 
     @Test
     public void addingAPoundPhotoAndANewWeightSavesBoth() throws Exception {
-        Backend backend = OrderTestSupport.loggedIn();
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JLArrivalActivity.class)
@@ -52,10 +52,10 @@ public class JLArrivalActivityTest {
         // the stored slip plus the empty "add" slot; tapping the slot offers camera or album
         GridView slips = activity.findViewById(R.id.gv_loadPoundImg);
         assertEquals(2, slips.getAdapter().getCount());
-        slips.getAdapter().getView(1, null, slips).findViewById(R.id.iv_pound).performClick();
+        TestApp.click(slips.getAdapter().getView(1, null, slips).findViewById(R.id.iv_pound));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.camera_tv) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.camera_tv).performClick();
+        TestApp.click(picker.findViewById(R.id.camera_tv));
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
 
@@ -66,7 +66,7 @@ public class JLArrivalActivityTest {
 
         weight.setText("0");
         activity.findViewById(R.id.submit).performClick();
-        assertEquals("原发数量不能为0", OrderTestSupport.lastMessage());
+        assertEquals("原发数量不能为0", TestApp.lastMessage());
 
         weight.setText("31.5");
         activity.findViewById(R.id.submit).performClick();

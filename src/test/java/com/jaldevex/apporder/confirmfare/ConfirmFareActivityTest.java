@@ -1,7 +1,7 @@
 package com.jaldevex.apporder.confirmfare;
 
-import static com.jaldevex.apporder.OrderTestSupport.await;
 import static com.jaldevex.apporder.OrderTestSupport.field;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.detail.OrderMainActivity;
 import com.kc.backend.Backend;
+import com.kc.testing.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class ConfirmFareActivityTest {
 
     @Before
     public void setUp() {
-        backend = OrderTestSupport.loggedIn();
+        backend = TestApp.loginAs(TestApp.SHIPPER);
     }
 
     private static <T extends FragmentActivity> T open(Class<T> screen, String orderId) {

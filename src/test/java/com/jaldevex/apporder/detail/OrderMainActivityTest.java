@@ -1,7 +1,7 @@
 package com.jaldevex.apporder.detail;
 
-import static com.jaldevex.apporder.OrderTestSupport.await;
 import static com.jaldevex.apporder.OrderTestSupport.field;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.kc.backend.Backend;
+import com.kc.testing.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class OrderMainActivityTest {
 
     @Before
     public void setUp() {
-        backend = OrderTestSupport.loggedIn();
+        backend = TestApp.loginAs(TestApp.SHIPPER);
     }
 
     private OrderMainActivity open(String orderId) {
@@ -96,7 +96,7 @@ public class OrderMainActivityTest {
 
     /** Confirms the blacklist question the driver's flag asks and returns the question. */
     private static String confirmBlacklistFlag(OrderMainActivity activity) {
-        OrderTestSupport.click(v(activity, R.id.iv_blacklist_flag));
+        TestApp.click(v(activity, R.id.iv_blacklist_flag));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,7 +1,7 @@
 package com.jaldevex.apporder.paymentsheet;
 
-import static com.jaldevex.apporder.OrderTestSupport.await;
 import static com.jaldevex.apporder.OrderTestSupport.field;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.kc.backend.Backend;
 import com.kc.baselib.bean.ShipperPayInAccountBean;
 import com.kc.baselib.net.model.SettlementPayResponse;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class PaymentSheetActivityTest {
 
     @Test
     public void payingWithTheRightPasswordTakesTheTotalFromTheAccount() {
-        Backend backend = OrderTestSupport.loggedIn();
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         SettlementPayResponse pay = new SettlementPayResponse();
         pay.setIdList(Collections.singletonList(30004));
         pay.setExpenseTypeList(Collections.singletonList(2));
@@ -62,7 +62,7 @@ public class PaymentSheetActivityTest {
 
         activity.findViewById(R.id.tv_pay).performClick();
         typePassword("111111");
-        await(() -> "支付密码错误".equals(OrderTestSupport.lastMessage()));
+        await(() -> "支付密码错误".equals(TestApp.lastMessage()));
         assertEquals("1", field(backend, "30004", "orderPayStatus"));
 
         activity.findViewById(R.id.tv_pay).performClick();

@@ -1,15 +1,15 @@
 package com.jaldevex.apporder.settlement;
 
-import static com.jaldevex.apporder.OrderTestSupport.await;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.confirmfare.ConfirmFareActivity;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class SettlementDetailsActivityTest {
 
     @Test
     public void showsThePayableFreightAndSendsARejectToFreightConfirmation() {
-        OrderTestSupport.loggedIn();
+        TestApp.loginAs(TestApp.SHIPPER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettlementDetailsActivity.class).putExtra("orderId", "30004");
         SettlementDetailsActivity activity = Robolectric.buildActivity(SettlementDetailsActivity.class, intent).setup().get();
         TextView order = activity.findViewById(R.id.tv_order_number);

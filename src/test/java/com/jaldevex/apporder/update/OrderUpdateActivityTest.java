@@ -1,7 +1,7 @@
 package com.jaldevex.apporder.update;
 
-import static com.jaldevex.apporder.OrderTestSupport.await;
 import static com.jaldevex.apporder.OrderTestSupport.field;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +12,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.detail.OrderMainActivity;
 import com.jaldevex.apporder.update.updateTip.UpdateOrderTipActivity;
 import com.jaldevex.apporder.update.updatefreight.UpdateOrderFreightActivity;
 import com.kc.backend.Backend;
+import com.kc.testing.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class OrderUpdateActivityTest {
 
     @Before
     public void setUp() {
-        backend = OrderTestSupport.loggedIn();
+        backend = TestApp.loginAs(TestApp.SHIPPER);
     }
 
     private static Intent next(Activity from) {
@@ -71,12 +71,12 @@ public class OrderUpdateActivityTest {
 
         EditText freight = screen.findViewById(R.id.et_update_freight);
         freight.setText("130");
-        OrderTestSupport.click(screen.findViewById(R.id.btn_confirm));
-        assertEquals("运费新单价不能超过原单价的30%", OrderTestSupport.lastMessage());
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        assertEquals("运费新单价不能超过原单价的30%", TestApp.lastMessage());
 
         freight.setText("95");
         ((EditText) screen.findViewById(R.id.et_new_tip)).setText("油价上涨");
-        OrderTestSupport.click(screen.findViewById(R.id.btn_confirm));
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "油价上涨".equals(field(backend, "30002", "priceChgRemark")));
         assertEquals("9500", field(backend, "30002", "freight"));
         assertEquals("10070", field(backend, "30002", "freightTax"));
@@ -88,7 +88,7 @@ public class OrderUpdateActivityTest {
         selector.findViewById(R.id.ll_tip).performClick();
         UpdateOrderTipActivity screen = Robolectric.buildActivity(UpdateOrderTipActivity.class, next(selector)).setup().get();
         ((EditText) screen.findViewById(R.id.et_new_tip)).setText("请走东门进厂");
-        OrderTestSupport.click(screen.findViewById(R.id.btn_confirm));
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "请走东门进厂".equals(field(backend, "30002", "invoicesLabel")));
     }
 }

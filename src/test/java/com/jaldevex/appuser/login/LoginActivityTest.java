@@ -1,14 +1,14 @@
 package com.jaldevex.appuser.login;
 
 import static com.jaldevex.appuser.login.LoginScreens.awaitStarted;
-import static com.jaldevex.appuser.login.LoginScreens.nextStarted;
 import static com.jaldevex.appuser.login.LoginScreens.screenOf;
-import static com.jaldevex.appuser.login.LoginScreens.start;
-import static com.jaldevex.appuser.login.LoginScreens.shownDialogText;
 import static com.jaldevex.appuser.login.LoginScreens.slide;
+import static com.jaldevex.appuser.login.LoginScreens.start;
 import static com.jaldevex.appuser.login.LoginScreens.startLogin;
-import static com.jaldevex.appuser.login.LoginScreens.tap;
-import static com.jaldevex.appuser.login.LoginScreens.waitUntil;
+import static com.kc.testing.TestApp.click;
+import static com.kc.testing.TestApp.nextStarted;
+import static com.kc.testing.TestApp.shownDialogText;
+import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +72,13 @@ public class LoginActivityTest {
         v.cbAgree.setChecked(true);
 
         v.etPwd.setText("wrong1234");
-        tap(v.btLogin);
+        click(v.btLogin);
         slide(true);
         waitUntil("the server's message", () -> shownDialogText().contains("手机号或密码错误"));
         assertFalse(SPUtil.getBoolean("login", false));
 
         v.etPwd.setText("kc123456");
-        tap(v.btLogin);
+        click(v.btLogin);
         slide(true);
         waitUntil("login to finish", login::isFinishing);
         assertTrue(SPUtil.getBoolean("login", false));
@@ -98,7 +98,7 @@ public class LoginActivityTest {
         v.codeLoginType.performClick();
         v.etMobile.setText("13800000001");
 
-        tap(v.getVerificationCode);
+        click(v.getVerificationCode);
         BlockPuzzleDialog puzzle = slide(false);
         waitUntil("the failed slide to reload", () -> puzzle.findViewById(com.jaldevex.captcha.R.id.drag_sb).isEnabled());
         assertTrue(puzzle.isShowing());
@@ -111,7 +111,7 @@ public class LoginActivityTest {
         assertFalse(v.getVerificationCode.isEnabled());
 
         v.etVerificationCode.setText(backend.smsCode("13800000001"));
-        tap(v.btLogin);
+        click(v.btLogin);
         waitUntil("login to finish", login::isFinishing);
         assertTrue(SPUtil.getBoolean("login", false));
         assertEquals(screenOf("/main/kcmain"), nextStarted().getComponent().getClassName());
@@ -124,7 +124,7 @@ public class LoginActivityTest {
         v.cbAgree.setChecked(true);
         v.etMobile.setText("13800000002");
         v.etPwd.setText("12345678");
-        tap(v.btLogin);
+        click(v.btLogin);
         slide(true);
         Intent reset = awaitStarted("the reset screen");
         assertEquals(screenOf("/mine/resetpwd"), reset.getComponent().getClassName());

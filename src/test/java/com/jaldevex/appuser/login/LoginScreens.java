@@ -1,18 +1,16 @@
 package com.jaldevex.appuser.login;
 
+import static com.kc.testing.TestApp.nextStarted;
+import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
@@ -24,17 +22,11 @@ import com.jaldevex.appmain.SplashActivity;
 import com.jaldevex.captcha.R;
 import com.jaldevex.captcha.widget.BlockPuzzleDialog;
 import com.kc.backend.Backend;
-import com.kc.baselib.customview.widget.OnMultiClickListener;
 import com.kc.baselib.net.http.HttpClient;
 import com.kc.baselib.util.SPUtil;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 /**
  * Steps shared by the login tests: start from the splash, follow the started screens, wait for the
@@ -57,21 +49,6 @@ public final class LoginScreens {
         HttpClient.reset();
         routeLater("/main/kcmain");
         return backend;
-    }
-
-    /**
-     * A tap as a user makes it, a second or more after the last one: the app's
-     * OnMultiClickListener drops any tap within a second of the previous one, app-wide.
-     */
-    public static void tap(View view) {
-        try {
-            Field last = OnMultiClickListener.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
     }
 
     /**
@@ -126,30 +103,6 @@ public final class LoginScreens {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    public static Intent nextStarted() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Idles the main looper until the condition holds (requests run on the stand-in's threads). */
-    public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /**
      * Drags the open slider captcha: to the piece's hole when {@code right}, else 40 px beside it.
      * Waits until its picture has loaded.
@@ -168,29 +121,5 @@ public final class LoginScreens {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0));
         return dialog;
-    }
-
-    /** The texts of the dialog shown last and still showing (a message dialog), or "". */
-    public static String shownDialogText() {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
-            if (dialog.isShowing()) {
-                StringBuilder text = new StringBuilder();
-                collectText(dialog.getWindow().getDecorView(), text);
-                return text.toString();
-            }
-        }
-        return "";
-    }
-
-    private static void collectText(View view, StringBuilder out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectText(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldevex.station.scan;
 
-import static com.jaldevex.station.StationTestSupport.await;
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

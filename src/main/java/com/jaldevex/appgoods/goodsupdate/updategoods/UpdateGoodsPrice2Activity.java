@@ -1,11 +1,11 @@
 package com.jaldevex.appgoods.goodsupdate.updategoods;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.bean.GoodsDetailBean;
 import com.jaldevex.appgoods.bean.GoodsUpdateInfoBean;

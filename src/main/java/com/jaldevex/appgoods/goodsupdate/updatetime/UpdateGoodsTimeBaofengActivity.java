@@ -1,10 +1,10 @@
 package com.jaldevex.appgoods.goodsupdate.updatetime;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.bean.GoodsDetailBean;
 import com.jaldevex.appgoods.bean.GoodsUpdateInfoBean;

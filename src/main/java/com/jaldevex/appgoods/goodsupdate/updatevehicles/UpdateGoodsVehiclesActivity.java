@@ -1,12 +1,12 @@
 package com.jaldevex.appgoods.goodsupdate.updatevehicles;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.bean.GoodsDetailBean;
 import com.jaldevex.appgoods.bean.GoodsUpdateInfoBean;

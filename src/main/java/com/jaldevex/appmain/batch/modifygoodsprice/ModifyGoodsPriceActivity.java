@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmain.R;
 import com.jaldevex.appmain.bean.ProvinceCityAreaBean;
 import com.jaldevex.appmain.bean.ScreenListRequestBean;
 import com.jaldevex.appmain.databinding.ActivityBatchModifyGoodsPriceBinding;
 import com.jaldevex.appmain.util.PlatformUtil;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.net.model.goods.GoodsOrderListResponse;
 import com.kc.baselib.router.RouteConstant;

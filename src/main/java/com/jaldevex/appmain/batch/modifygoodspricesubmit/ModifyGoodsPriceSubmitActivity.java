@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.appmain.bean.BatchUpdateInvoicesFreightConditionVo;
 import com.jaldevex.appmain.bean.StringResponseBean;
 import com.jaldevex.appmain.bean.UpdateInvoicesFreightConditionVo;
 import com.jaldevex.appmain.databinding.ActivityModifyGoodsPriceSubmitBinding;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.net.model.goods.GoodsOrderListResponse;
 import com.kc.baselib.router.RouteConstant;

@@ -1,11 +1,11 @@
 package com.jaldevex.apporder.update.updateTip;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.databinding.ActivityUpdateOrderTipBinding;
 import com.kc.baselib.base.BaseActivity;

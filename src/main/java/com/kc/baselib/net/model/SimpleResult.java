@@ -1,10 +1,9 @@
 package com.kc.baselib.net.model;
 
 /**
- * Reply whose result carries single values: amounts (in fen), flags and a message.
+ * Reply whose result carries single values: amounts (in fen) and flags; the message is BaseModel's.
  */
 public class SimpleResult extends BaseModel {
-    private String message;
     private int page;
     private double totalAmount;
     private double availableAmount;
@@ -13,14 +12,6 @@ public class SimpleResult extends BaseModel {
     private String prePayEnable;
     private String taxPointFlag;
     private String accountPeriodCustomerFlag;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public int getPage() {
         return page;

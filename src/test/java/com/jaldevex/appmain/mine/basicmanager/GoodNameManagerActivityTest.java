@@ -9,11 +9,10 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.jaldevex.appmain.MainScreens;
 import com.jaldevex.appmain.R;
-import com.jaldevex.appuser.login.LoginScreens;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class GoodNameManagerActivityTest {
 
     @Test
     public void stoppingANameTakesItOffTheInUsePage() {
-        Backend backend = MainScreens.loggedIn();
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         GoodNameManagerActivity activity = Robolectric.buildActivity(GoodNameManagerActivity.class, new Intent()).setup().get();
         GoodNameInUseFragment inUse = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -38,24 +37,24 @@ public class GoodNameManagerActivityTest {
             }
         }
         View page = inUse.requireView();
-        MainScreens.waitForText(page, "动力煤");
-        assertNull("a stopped name is not in use", MainScreens.findText(page, "钢材"));
+        TestApp.waitForText(page, "动力煤");
+        assertNull("a stopped name is not in use", TestApp.findText(page, "钢材"));
 
-        View row = MainScreens.findText(page, "动力煤");
+        View row = TestApp.findText(page, "动力煤");
         while (row.findViewById(R.id.switch_btn) == null) {
             row = (View) row.getParent();
         }
-        LoginScreens.tap(row.findViewById(R.id.switch_btn));
+        TestApp.click(row.findViewById(R.id.switch_btn));
         View dialog = confirmDialog(activity);
-        LoginScreens.tap(MainScreens.findText(dialog, "确定"));
+        TestApp.click(TestApp.findText(dialog, "确定"));
 
-        LoginScreens.waitUntil("the name stopped", () -> "0".equals(Store.str(backend.store().find("goodsTypes", "typeName", "动力煤"), "status")));
-        LoginScreens.waitUntil("the page reloaded", () -> !MainScreens.shows(page, "动力煤") && MainScreens.shows(page, "焦煤"));
+        TestApp.waitUntil("the name stopped", () -> "0".equals(Store.str(backend.store().find("goodsTypes", "typeName", "动力煤"), "status")));
+        TestApp.waitUntil("the page reloaded", () -> !TestApp.shows(page, "动力煤") && TestApp.shows(page, "焦煤"));
         assertEquals("1", Store.str(backend.store().find("goodsTypes", "typeName", "焦煤"), "status"));
     }
 
     private static View confirmDialog(GoodNameManagerActivity activity) {
-        LoginScreens.nextStarted();
+        TestApp.nextStarted();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
                 return ((DialogFragment) f).getDialog().getWindow().getDecorView();

@@ -1,8 +1,8 @@
 package com.jaldevex.station.main.energy;
 
-import static com.jaldevex.station.StationTestSupport.await;
-import static com.jaldevex.station.StationTestSupport.click;
-import static com.jaldevex.station.StationTestSupport.text;
+import static com.kc.testing.TestApp.await;
+import static com.kc.testing.TestApp.click;
+import static com.kc.testing.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

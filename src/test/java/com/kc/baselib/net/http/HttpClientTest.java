@@ -1,17 +1,13 @@
 package com.kc.baselib.net.http;
 
+import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.fragment.app.FragmentActivity;
-
 import com.kc.backend.Backend;
-import com.kc.baselib.base.IBaseView;
 import com.kc.baselib.bean.Login;
 import com.kc.baselib.net.model.BaseModel;
 import com.kc.baselib.net.model.FileReturn;
@@ -19,13 +15,13 @@ import com.kc.baselib.net.service.FileService;
 import com.kc.baselib.net.service.XksInfo;
 import com.kc.baselib.util.DecryptUtil;
 import com.kc.baselib.util.UserUtil;
+import com.kc.testing.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -34,7 +30,6 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -48,10 +43,10 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
 
-    private static final String MOBILE = "13800000001";
+    private static final String MOBILE = TestApp.SHIPPER;
 
     private Backend backend;
-    private final View view = new View();
+    private final TestApp.Recorder view = new TestApp.Recorder();
 
     @Before
     public void setUp() {
@@ -60,7 +55,7 @@ public class HttpClientTest {
 
     @Test
     public void encryptedPostRoundTripFillsTheBean() {
-        Login login = loginBySms();
+        Login login = TestApp.loginBySms(backend, MOBILE, view);
         // the stand-in decrypted the form field and read the params
         assertEquals(MOBILE, backend.lastRequest().param("mobile"));
         assertEquals("2", backend.lastRequest().param("loginType"));
@@ -85,7 +80,7 @@ public class HttpClientTest {
 
     @Test
     public void uploadReturnsAFileUrlThatServesTheFile() throws Exception {
-        UserUtil.savaLoginInfo(loginBySms());
+        UserUtil.savaLoginInfo(TestApp.loginBySms(backend, MOBILE, view));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pound.jpg");
         byte[] bytes = "pound slip".getBytes(StandardCharsets.UTF_8);
         Files.write(file.toPath(), bytes);
@@ -125,7 +120,7 @@ public class HttpClientTest {
 
     @Test
     public void xKsHeadersAndCookieKeyGoOnlyWhenLoggedIn() {
-        Login login = loginBySms();
+        Login login = TestApp.loginBySms(backend, MOBILE, view);
         com.kc.backend.Request before = backend.lastRequest();
         assertTrue(before.ssid == null || before.ssid.isEmpty());
         assertEquals(null, before.sign);
@@ -148,80 +143,5 @@ public class HttpClientTest {
         assertEquals(login.getKey(), after.cookie.get("key"));
         // the stand-in accepted the signature
         assertNotNull(view.failure.get(), ret.get());
-    }
-
-    /** SMS code login as the app does it: send the code, then log in with it. */
-    private Login loginBySms() {
-        AtomicReference<BaseModel> sent = new AtomicReference<>();
-        HttpClient.getInstance().requestHandle(new RequestParam().addParam("mobile", MOBILE).addParam("sendType", "30"),
-                "message/sms/sendVerifyCode", BaseModel.class).subscribe(new CustomSubscribe<BaseModel>(view, "message/sms/sendVerifyCode") {
-            @Override
-            public void onCompleted(BaseModel model) {
-                sent.set(model);
-            }
-        });
-        await(() -> sent.get() != null || view.failure.get() != null);
-        AtomicReference<Login> login = new AtomicReference<>();
-        HttpClient.getInstance().requestHandle(new RequestParam().addParam("mobile", MOBILE)
-                        .addParam("verifySmsCode", backend.smsCode(MOBILE)).addParam("loginType", "2"),
-                "ks-user/auth/login", Login.class).subscribe(new CustomSubscribe<Login>(view, "ks-user/auth/login") {
-            @Override
-            public void onCompleted(Login model) {
-                login.set(model);
-            }
-        });
-        await(() -> login.get() != null || view.failure.get() != null);
-        assertNotNull(view.failure.get(), login.get());
-        return login.get();
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
-    /** A screen that records the failure it is told about. */
-    private static class View implements IBaseView {
-        final AtomicReference<String> failure = new AtomicReference<>();
-
-        @Override
-        public void onFailure(String ret, String msg, String url) {
-            failure.set(ret + "|" + msg + "|" + url);
-        }
-
-        @Override
-        public void openDialog(boolean canCancle) {
-        }
-
-        @Override
-        public void closeDialog() {
-        }
-
-        @Override
-        public void showMsg(String msg) {
-        }
-
-        @Override
-        public boolean isViewValid() {
-            return true;
-        }
-
-        @Override
-        public FragmentActivity getViewActivity() {
-            return null;
-        }
-
-        @Override
-        public Context getViewContext() {
-            return null;
-        }
     }
 }
