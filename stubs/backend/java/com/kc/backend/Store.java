@@ -5,6 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -16,6 +20,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Backend stand-in (not part of the app): the in-memory store. Records live in one JsonObject
@@ -50,6 +58,8 @@ public class Store {
     private final Set<String> captchaVerifications = new HashSet<>();
     private String lastCaptchaToken;
     private final Map<String, Request.Part> files = new HashMap<>();
+    /** A file key as the seed names it, with or without the fetch path in front. */
+    private static final Pattern SEED_FILE = Pattern.compile("(?:" + BaseApi.FILES + ")?([\\w-]+/[\\w./-]+\\.(jpe?g|png|pdf|apk))");
 
     private Store(JsonObject data) {
         this.data = data;
@@ -60,8 +70,60 @@ public class Store {
             if (in == null) {
                 throw new IOException("backend-data.json not on the class path");
             }
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            Store store = new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            store.seedFiles(store.data);
+            return store;
         }
+    }
+
+    /**
+     * Makes each file that a seed record names (pound slips, protocols, the update package) a
+     * small plain file of its kind, so that fetching it works as for an uploaded one.
+     */
+    private void seedFiles(JsonElement e) throws IOException {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                seedFiles(field.getValue());
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                seedFiles(item);
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            for (String name : e.getAsString().split(",")) {
+                Matcher m = SEED_FILE.matcher(name.trim());
+                if (m.matches() && !files.containsKey(m.group(1))) {
+                    files.put(m.group(1), plainFile(m.group(1), m.group(2)));
+                }
+            }
+        }
+    }
+
+    private static Request.Part plainFile(String key, String type) throws IOException {
+        String fileName = key.substring(key.lastIndexOf('/') + 1);
+        if (type.equals("pdf")) {
+            String pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                    + "2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n"
+                    + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >> endobj\n"
+                    + "trailer << /Root 1 0 R >>\n%%EOF\n";
+            return new Request.Part("file", fileName, "application/pdf", pdf.getBytes(StandardCharsets.US_ASCII));
+        }
+        if (type.equals("apk")) {
+            return new Request.Part("file", fileName, "application/vnd.android.package-archive",
+                    fileName.getBytes(StandardCharsets.UTF_8));
+        }
+        // a grey picture with a darker band, so that it shows as a picture
+        BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xB0B0B0));
+        g.fillRect(0, 0, 320, 240);
+        g.setColor(new Color(0x606060));
+        g.fillRect(0, 90, 320, 60);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        String format = type.equals("png") ? "png" : "jpg";
+        ImageIO.write(image, format, out);
+        return new Request.Part("file", fileName, "image/" + (format.equals("png") ? "png" : "jpeg"), out.toByteArray());
     }
 
     // ---------------------------------------------------------------- records
