@@ -18,8 +18,9 @@ import java.util.Locale;
  * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
  * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the goods
  * (invoices) list and its batch price change, the order list and its statistics, the payment
- * accounts, the time scale of the filters, the area tree and the goods-name manager. The
- * enterprise home info (getKsUserHomeInfo) is MineApi's.
+ * accounts, the time scale of the filters, the area tree and the goods-name manager (with the
+ * add screen's categories and insurance rates). The enterprise home info (getKsUserHomeInfo) is
+ * MineApi's.
  */
 public class MainApi {
 
@@ -173,6 +174,62 @@ public class MainApi {
                 t.addProperty("status", status);
             }
             return null;
+        });
+        // a new goods name, in use, with the fields sent; its category must be a stored second level
+        b.route("ks-biz/user/business/productType/addKcwlProductType", req -> {
+            String name = req.need("typeName");
+            String level = req.need("productTypeLevelId");
+            synchronized (store) {
+                JsonObject category = store.find("productTypeLevels", "id", level);
+                if (category == null || "0".equals(Store.str(category, "parentId"))) {
+                    throw ApiError.of("所属分类不存在");
+                }
+                JsonObject t = new JsonObject();
+                for (String field : new String[]{"typeName", "productTypeLevelId", "productTypeLevelName", "goodsUnit", "goodsUnitName", "insuranceRateId", "insuranceName"}) {
+                    if (req.param(field) != null) {
+                        t.addProperty(field, req.param(field));
+                    }
+                }
+                t.addProperty("typeName", name);
+                t.addProperty("status", "1");
+                store.add("goodsTypes", t);
+            }
+            return null;
+        });
+        // the flat "productTypeLevels" (id, name, parentId) as first levels with their second levels
+        b.route("ks-biz/user/business/productTypeLevel/queryProductTypeLevelAll", req -> {
+            JsonArray out = new JsonArray();
+            synchronized (store) {
+                JsonArray levels = store.list("productTypeLevels");
+                for (JsonElement e : levels) {
+                    JsonObject first = e.getAsJsonObject();
+                    if (!"0".equals(Store.str(first, "parentId"))) {
+                        continue;
+                    }
+                    JsonArray sons = new JsonArray();
+                    for (JsonElement s : levels) {
+                        if (Store.str(first, "id").equals(Store.str(s.getAsJsonObject(), "parentId"))) {
+                            sons.add(s.deepCopy());
+                        }
+                    }
+                    JsonObject node = first.deepCopy();
+                    node.add("sonProductTypeLeveList", sons);
+                    out.add(node);
+                }
+            }
+            return out;
+        });
+        // "insuranceRates" (id, insuranceName, rate in per mille) with the text the picker shows
+        b.route("ks-biz/user/business/orderInsurance/getOrderInsuranceRateList", req -> {
+            JsonArray out = new JsonArray();
+            synchronized (store) {
+                for (JsonElement e : store.list("insuranceRates")) {
+                    JsonObject r = e.getAsJsonObject().deepCopy();
+                    r.addProperty("display", Store.str(r, "insuranceName") + " " + Store.str(r, "rate") + "‰");
+                    out.add(r);
+                }
+            }
+            return out;
         });
     }
 
