@@ -8,7 +8,7 @@ import com.kc.baselib.net.model.BaseModel;
 import rx.Subscription;
 
 /**
- * 基础信息管理的接口：货物名称分页（按启用状态）、修改货物名称状态
+ * 基础信息管理的接口：货物名称分页（按启用状态）、修改货物名称状态，新增货物名称及其分类、险别费率
  */
 public class BasicConfigService {
 
@@ -42,6 +42,39 @@ public class BasicConfigService {
         RequestParam param = new RequestParam();
         param.addParam("id", id);
         param.addParam("status", status);
+        return HttpClient.getInstance()
+                .requestHandle(param, subscribe.getUrl(), BaseModel.class)
+                .subscribe(subscribe);
+    }
+
+    public Subscription getProductTypeLevelAll(CustomSubscribe<ProductTypeLevelAll> subscribe) {
+        return HttpClient.getInstance()
+                .requestHandleList(new RequestParam(), subscribe.getUrl(), ProductTypeLevelAll.class)
+                .subscribe(subscribe);
+    }
+
+    public Subscription getInsuranceRateList(CustomSubscribe<OrderInsuranceRateList> subscribe) {
+        return HttpClient.getInstance()
+                .requestHandleList(new RequestParam(), subscribe.getUrl(), OrderInsuranceRateList.class)
+                .subscribe(subscribe);
+    }
+
+    /**
+     * A new goods name in the second-level category productTypeLevelId; insuranceRateId may be null
+     * (not insured).
+     */
+    public Subscription addGoodName(String typeName, String productTypeLevelId, String productTypeLevelName, int goodsUnit, String goodsUnitName,
+                                    String insuranceRateId, String insuranceName, CustomSubscribe<BaseModel> subscribe) {
+        RequestParam param = new RequestParam();
+        param.addParam("typeName", typeName);
+        param.addParam("productTypeLevelId", productTypeLevelId);
+        param.addParam("productTypeLevelName", productTypeLevelName);
+        param.addParam("goodsUnit", goodsUnit);
+        param.addParam("goodsUnitName", goodsUnitName);
+        if (insuranceRateId != null) {
+            param.addParam("insuranceRateId", insuranceRateId);
+            param.addParam("insuranceName", insuranceName);
+        }
         return HttpClient.getInstance()
                 .requestHandle(param, subscribe.getUrl(), BaseModel.class)
                 .subscribe(subscribe);
