@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -151,6 +152,11 @@ public class StartApp {
         System.out.println((step.equals(idName) ? "tap: " : "type: ") + step + (view == null ? " (not shown)" : ""));
         if (view instanceof TextView && !step.equals(idName)) {
             ((TextView) view).setText(step.substring(idName.length() + 1));
+        } else if (view != null && view.getParent() instanceof AdapterView) {
+            // a list row: the list takes the tap, as it does for a finger
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else if (view != null) {
             view.performClick();
         }
@@ -165,7 +171,7 @@ public class StartApp {
             return view;
         }
         if (id == 0 && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
             return view;
