@@ -143,7 +143,8 @@ public class BaseApi {
         return order;
     }
 
-    private static JsonObject judgement(Store store, String orderId, String target) {
+    /** The rating of the order by the shipper (target 1) or the driver (target 2), or null. */
+    static JsonObject judgement(Store store, String orderId, String target) {
         synchronized (store) {
             for (JsonElement e : store.list("judgements")) {
                 JsonObject j = e.getAsJsonObject();

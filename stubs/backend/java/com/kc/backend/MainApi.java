@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,8 +68,13 @@ public class MainApi {
         b.route("ks-order/user/invoicesInfo/batchUpdateInvoiceFreight", req -> batchFreight(store, req));
 
         b.route("ks-order/user/order/getOrderPageList", req -> {
-            List<JsonObject> orders = orders(store, req, req.param("orderStatuses"));
-            return page(orders, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (store) {
+                for (JsonObject o : orders(store, req, req.param("orderStatuses"))) {
+                    rows.add(orderRow(store, o));
+                }
+            }
+            return page(rows, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
         });
         b.route("ks-order/user/order/orderStatistical", req -> {
             List<JsonObject> orders = orders(store, req, req.param("orderStatus"));
@@ -86,6 +92,18 @@ public class MainApi {
                 }
                 out.addProperty(s[0], String.valueOf(sum));
             }
+            // yuan: the basic freight on the settled quantity, and the total as signed or as tried
+            long freight = 0;
+            long predicted = 0;
+            synchronized (store) {
+                for (JsonObject o : orders) {
+                    JsonObject price = OrderApi.ownPrice(store, o);
+                    freight += price.get("basicFreight").getAsLong();
+                    predicted += Store.str(o, "totalAmount") != null ? o.get("totalAmount").getAsLong() : price.get("totalAmount").getAsLong();
+                }
+            }
+            out.addProperty("freightSum", BigDecimal.valueOf(freight, 2).toPlainString());
+            out.addProperty("predictFreightSum", BigDecimal.valueOf(predicted, 2).toPlainString());
             return out;
         });
 
@@ -321,20 +339,53 @@ public class MainApi {
         return failed;
     }
 
-    /** The user's orders whose orderStatus is in the comma list (all when empty). */
+    /**
+     * The user's orders whose orderStatus is in the comma list (all when empty), by the order
+     * tab's filters: fundsExpStatus (a list, matched against the order's fundsExpFlag), plate,
+     * driver, driver mobile, collector, goods and addresses (parts of the text), the advance
+     * payment effect and the creation time range.
+     */
     private static List<JsonObject> orders(Store store, Request req, String statuses) {
         List<JsonObject> out = new ArrayList<>();
         List<String> wanted = statuses == null ? null : Arrays.asList(statuses.split(","));
+        JsonElement funds = req.params.get("fundsExpStatus");
+        String[][] likes = {{"plateNumber", "plateNumber"}, {"createUserNameVague", "driverName"},
+                {"createUserMobileVague", "driverMobile"}, {"collectorName", "collectorName"},
+                {"collectorMobile", "collectorMobile"}, {"goodsName", "goodsName"},
+                {"deliverAddress", "deliverAddress"}, {"takeAddress", "takeAddress"}};
+        String effect = req.param("advancePaymentEffect");
+        String start = req.param("createStartTime");
+        String end = req.param("createEndTime");
         synchronized (store) {
             for (JsonElement e : store.list("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (req.session.userId.equals(Store.str(o, "shipperUserId"))
-                        && (wanted == null || wanted.contains(Store.str(o, "orderStatus")))) {
+                if (!req.session.userId.equals(Store.str(o, "shipperUserId"))
+                        || (wanted != null && !wanted.contains(Store.str(o, "orderStatus")))
+                        || (funds != null && funds.isJsonArray() && !contains(funds.getAsJsonArray(), String.valueOf(Store.str(o, "fundsExpFlag"))))
+                        || (effect != null && !effect.equals(Store.str(o, "advancePaymentEffect")))) {
+                    continue;
+                }
+                boolean match = true;
+                for (String[] like : likes) {
+                    String v = req.param(like[0]);
+                    match &= v == null || String.valueOf(Store.str(o, like[1])).contains(v);
+                }
+                String time = String.valueOf(Store.str(o, "createTime"));
+                if (match && (start == null || time.compareTo(start) >= 0) && (end == null || time.compareTo(end) <= 0)) {
                     out.add(o);
                 }
             }
         }
         return out;
+    }
+
+    /** An order as the order tab reads it: its id, whether the shipper rated it, its funds mark. */
+    private static JsonObject orderRow(Store store, JsonObject order) {
+        JsonObject row = order.deepCopy();
+        row.addProperty("id", Store.str(order, "orderId"));
+        row.addProperty("isShipperEvaluate", judged(store, Store.str(order, "orderId")) ? 1 : 0);
+        row.addProperty("fundsExpStatus", (int) number(Store.str(order, "fundsExpFlag")));
+        return row;
     }
 
     private static JsonArray subAreas(JsonArray areas, String parentCode) {

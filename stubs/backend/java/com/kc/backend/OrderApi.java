@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -330,13 +331,19 @@ public class OrderApi {
             }
             if (!order.has("totalAmount") || order.get("totalAmount").isJsonNull()) {
                 // not signed yet: the total the price trial gives for the order's own prices
-                JsonObject t = trial(store, order, lng(freightToUser(order)), lng(Store.str(order, "goodsPrice")),
-                        lng(Store.str(order, "otherAmount")), null);
-                d.addProperty("totalAmount", t.get("totalAmount").getAsLong());
+                d.addProperty("totalAmount", ownPrice(store, order).get("totalAmount").getAsLong());
             }
             if (Store.str(order, "finalFreightPay") == null) {
                 d.addProperty("finalFreightPay", String.valueOf(d.get("totalAmount").getAsLong()));
             }
+            // the recheck's final pay, yuan
+            d.addProperty("finalFreightTaxPayView", BigDecimal.valueOf(lng(Store.str(d, "finalFreightPay")), 2).toPlainString());
+            d.add("settlementInfoConditionVoList", settlements(store, order));
+            String orderId = Store.str(order, "orderId");
+            JsonObject shipperJudgement = BaseApi.judgement(store, orderId, "1");
+            JsonObject driverJudgement = BaseApi.judgement(store, orderId, "2");
+            d.add("shipperOrderJudgementInfoVo", shipperJudgement == null ? null : shipperJudgement.deepCopy());
+            d.add("driverOrderJudgementInfoVo", driverJudgement == null ? null : driverJudgement.deepCopy());
             if (Store.str(order, "accountName") == null) {
                 d.addProperty("accountName", Store.str(order, "coalMineName"));
             }
@@ -380,6 +387,37 @@ public class OrderApi {
         }
         order.add("orderTrackList", track);
         return track;
+    }
+
+    /**
+     * The order's settlements as the detail lists them (amounts in yuan): the advance payment once
+     * paid, and for a signed order its freight and service fee at the signed total, paid once the
+     * order is paid (orderPayStatus 7).
+     */
+    private static JsonArray settlements(Store store, JsonObject order) {
+        boolean signed = Arrays.asList("100", "36", "37", "38").contains(Store.str(order, "orderStatus"));
+        boolean paid = "7".equals(Store.str(order, "orderPayStatus"));
+        JsonObject price = trial(store, order, lng(freightToUser(order)), lng(Store.str(order, "goodsPrice")),
+                lng(Store.str(order, "otherAmount")), signed ? lng(Store.str(order, "totalAmount")) : null);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : price.getAsJsonArray("expenseDetails")) {
+            JsonObject expense = e.getAsJsonObject();
+            boolean advance = "1".equals(Store.str(expense, "expenseType"));
+            if (advance || signed) {
+                JsonObject row = new JsonObject();
+                row.addProperty("expenseType", Store.str(expense, "expenseType"));
+                row.addProperty("settlementStatus", advance || paid ? "100" : Store.str(expense, "settlementStatus"));
+                row.addProperty("transactionAmount", BigDecimal.valueOf(expense.get("amount").getAsLong(), 2).toPlainString());
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** The price trial for the order's own prices: its freight, goods price and other amount. */
+    static JsonObject ownPrice(Store store, JsonObject order) {
+        return trial(store, order, lng(freightToUser(order)), lng(Store.str(order, "goodsPrice")),
+                lng(Store.str(order, "otherAmount")), null);
     }
 
     private static String freightToUser(JsonObject order) {
@@ -578,11 +616,13 @@ public class OrderApi {
         JsonObject result = new JsonObject();
         result.addProperty("marketFreightRange", low.toPlainString() + "-" + high.toPlainString() + "元/吨");
         result.addProperty("marketFreight", Store.str(line, "market") + "元/吨");
-        result.addProperty("tips", "运价指数为近30天该线路同类货物的成交运价");
+        result.addProperty("tips", Store.str(line, "deliverCityName") + "至" + Store.str(line, "takeCityName") + "的"
+                + Store.str(line, "goodsName") + "运价指数，市场价" + Store.str(line, "market") + "元/吨");
         String freight = req.param("freight");
         String warning = null;
         if (freight != null) {
-            BigDecimal f = decimal(freight);
+            // the order's freight, fen
+            BigDecimal f = decimal(freight).movePointLeft(2);
             if (f.compareTo(low) < 0) {
                 warning = "当前运价低于市场运价区间，可能影响司机接单";
             } else if (f.compareTo(high) > 0) {
