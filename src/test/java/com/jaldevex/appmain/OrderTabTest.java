@@ -23,7 +23,6 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.jaldevex.appmain.R;
 import com.jaldevex.apporder.detail.OrderMainActivity;
 import com.kc.backend.Backend;
 import com.kc.baselib.view.RatingBar;

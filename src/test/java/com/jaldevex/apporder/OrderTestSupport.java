@@ -21,6 +21,7 @@ import com.kc.testing.TestApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The order tests' reading of the stand-in's stored orders, and the main screen's order tab. */
@@ -75,12 +76,12 @@ public final class OrderTestSupport {
     }
 
     /** Taps the order's row on that status tab and opens the detail screen it starts. */
-    public static OrderMainActivity openDetail(KcMainActivity main, String tab, String orderNo) {
+    public static ActivityController<OrderMainActivity> openDetail(KcMainActivity main, String tab, String orderNo) {
         TestApp.click(row(statusTab(main, tab), orderNo));
         Intent next = TestApp.nextStarted();
         assertEquals(OrderMainActivity.class.getName(), next.getComponent().getClassName());
-        OrderMainActivity detail = Robolectric.buildActivity(OrderMainActivity.class, next).setup().get();
-        TestApp.waitForText(detail.getWindow().getDecorView(), orderNo);
+        ActivityController<OrderMainActivity> detail = Robolectric.buildActivity(OrderMainActivity.class, next).setup();
+        TestApp.waitForText(detail.get().getWindow().getDecorView(), orderNo);
         return detail;
     }
 }

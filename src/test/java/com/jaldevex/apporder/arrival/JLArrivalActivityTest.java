@@ -18,6 +18,7 @@ import com.kc.backend.Backend;
 import com.kc.baselib.ui.camera.CameraActivity;
 import com.kc.testing.TestApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,37 +32,54 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Editing the loading weight and adding a pound slip photo, opened as
- * RouterKC.gotoOrderInfoModifyPage opens it for pageType "1".
+ * Editing the loading weight and adding a pound slip photo, and the unloading weight with a
+ * replaced slip, opened as RouterKC.gotoOrderInfoModifyPage opens it (nothing on a screen offers
+ * it: OrderPermissionUtils).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JLArrivalActivityTest {
 
-    @Test
-    public void addingAPoundPhotoAndANewWeightSavesBoth() throws Exception {
-        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = TestApp.loginAs(TestApp.SHIPPER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JLArrivalActivity.class)
-                .putExtra("orderId", "30003").putExtra("platformNo", "204").putExtra("pageTitle", "修改装车信息")
-                .putExtra("pageType", "1").putExtra("unitType", "吨");
-        JLArrivalActivity activity = Robolectric.buildActivity(JLArrivalActivity.class, intent).setup().get();
-        EditText weight = activity.findViewById(R.id.et_weight);
-        await(() -> "31.2".equals(weight.getText().toString()));
+    }
 
-        // the stored slip plus the empty "add" slot; tapping the slot offers camera or album
-        GridView slips = activity.findViewById(R.id.gv_loadPoundImg);
-        assertEquals(2, slips.getAdapter().getCount());
-        TestApp.click(slips.getAdapter().getView(1, null, slips).findViewById(R.id.iv_pound));
+    /** The screen as RouterKC.gotoOrderInfoModifyPage opens it for that page type (1 loading, 2 unloading). */
+    private static JLArrivalActivity open(String orderId, String pageType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JLArrivalActivity.class)
+                .putExtra("orderId", orderId).putExtra("platformNo", "204").putExtra("pageTitle", "修改信息")
+                .putExtra("pageType", pageType).putExtra("unitType", "吨");
+        return Robolectric.buildActivity(JLArrivalActivity.class, intent).setup().get();
+    }
+
+    /** Taps a slip slot, picks the camera in the dialog it offers and returns a photo taken as name. */
+    private static void photoFromCamera(JLArrivalActivity activity, GridView slips, int slot, String name) throws Exception {
+        TestApp.click(slips.getAdapter().getView(slot, null, slips).findViewById(R.id.iv_pound));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.camera_tv) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         TestApp.click(picker.findViewById(R.id.camera_tv));
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "slip2.jpg");
-        Files.write(photo.toPath(), "pound slip 2".getBytes(StandardCharsets.UTF_8));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), name.getBytes(StandardCharsets.UTF_8));
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("fileName", photo.getPath()));
+    }
+
+    @Test
+    public void addingAPoundPhotoAndANewWeightSavesBoth() throws Exception {
+        JLArrivalActivity activity = open("30003", "1");
+        EditText weight = activity.findViewById(R.id.et_weight);
+        await(() -> "31.2".equals(weight.getText().toString()));
+
+        // the stored slip plus the empty "add" slot; tapping the slot offers camera or album
+        GridView slips = activity.findViewById(R.id.gv_loadPoundImg);
+        assertEquals(2, slips.getAdapter().getCount());
+        photoFromCamera(activity, slips, 1, "slip2.jpg");
         await(() -> slips.getAdapter().getCount() == 3);
 
         weight.setText("0");
@@ -77,5 +95,27 @@ public class JLArrivalActivityTest {
         assertEquals(2, keys.length);
         assertEquals("seed/30003-load.jpg", keys[0]);
         assertTrue(keys[1], keys[1].endsWith("slip2.jpg"));
+    }
+
+    @Test
+    public void replacingTheUnloadSlipAndTheUnloadWeightSavesBoth() throws Exception {
+        JLArrivalActivity activity = open("30001", "2");
+        EditText weight = activity.findViewById(R.id.et_weight_arrival);
+        await(() -> "32.38".equals(weight.getText().toString()));
+
+        // tapping the stored slip replaces it
+        GridView slips = activity.findViewById(R.id.gv_both_arrival);
+        assertEquals(2, slips.getAdapter().getCount());
+        photoFromCamera(activity, slips, 0, "unload2.jpg");
+        await(() -> String.valueOf(slips.getAdapter().getItem(0)).endsWith("unload2.jpg"));
+        assertEquals(2, slips.getAdapter().getCount());
+
+        weight.setText("32.4");
+        activity.findViewById(R.id.submit).performClick();
+        await(activity::isFinishing);
+        assertEquals("32.4", field(backend, "30001", "dischargeWeight"));
+        assertEquals("32.5", field(backend, "30001", "loadingWeight"));
+        String unload = field(backend, "30001", "dischargePoundPic");
+        assertTrue(unload, unload.startsWith("upload/") && unload.endsWith("unload2.jpg") && !unload.contains(","));
     }
 }

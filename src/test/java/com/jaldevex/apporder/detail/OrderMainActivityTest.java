@@ -8,11 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.kc.backend.Backend;
+import com.kc.baselib.ui.DragImgActivity;
 import com.kc.testing.TestApp;
 
 import org.junit.Before;
@@ -20,11 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The order detail as RouterKC.gotoOrderDetail opens it (extra orderId), against the stand-in.
+ * The order detail as the order tab's row opens it (RouterKC.gotoOrderDetail), against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMainActivityTest {
@@ -36,11 +41,9 @@ public class OrderMainActivityTest {
         backend = TestApp.loginAs(TestApp.SHIPPER);
     }
 
-    private OrderMainActivity open(String orderId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("orderId", orderId);
-        OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
-        await(() -> v(activity, R.id.tv_track).getVisibility() == View.VISIBLE);
-        return activity;
+    /** The detail as the order tab's row opens it. */
+    private OrderMainActivity open(String tab, String orderNo) {
+        return OrderTestSupport.openDetail(OrderTestSupport.mainOnOrderTab(), tab, orderNo).get();
     }
 
     private static View v(OrderMainActivity activity, int id) {
@@ -49,7 +52,7 @@ public class OrderMainActivityTest {
 
     @Test
     public void cancellingAnAcceptedOrderWithAListedReason() {
-        OrderMainActivity activity = open("30002");
+        OrderMainActivity activity = open("待装车", "YD202405200002");
         assertEquals(View.VISIBLE, v(activity, R.id.tv_cancel).getVisibility());
         assertEquals(View.GONE, v(activity, R.id.tv_sign).getVisibility());
 
@@ -68,7 +71,7 @@ public class OrderMainActivityTest {
 
     @Test
     public void rejectingAtLoadingNeedsNoTypeAndShowsTheReason() {
-        OrderMainActivity activity = open("30003");
+        OrderMainActivity activity = open("待送达", "YD202405210003");
         assertEquals(View.VISIBLE, v(activity, R.id.tv_refuse).getVisibility());
         v(activity, R.id.tv_refuse).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -82,7 +85,7 @@ public class OrderMainActivityTest {
 
     @Test
     public void unloadedOrderOffersSignAndRejectWithATypeRequired() {
-        OrderMainActivity activity = open("30001");
+        OrderMainActivity activity = open("待签收", "YD202405200001");
         assertEquals(View.VISIBLE, v(activity, R.id.tv_sign).getVisibility());
         assertEquals(View.VISIBLE, v(activity, R.id.tv_modify).getVisibility());
         assertEquals(View.GONE, v(activity, R.id.tv_cancel).getVisibility());
@@ -92,6 +95,41 @@ public class OrderMainActivityTest {
         dialog.findViewById(R.id.dialog_button_ok).performClick();
         assertTrue(dialog.isShowing());
         assertEquals("20", field(backend, "30001", "orderStatus"));
+    }
+
+    @Test
+    public void tabsShowWeightsSlipsSettlementAndRating_andTheChangesAndTheDriversNumber() throws Exception {
+        OrderMainActivity activity = open("待签收", "YD202405200001");
+        ViewPager pages = (ViewPager) v(activity, R.id.viewpager);
+        pages.setCurrentItem(1);
+        assertEquals("32.500吨", ((TextView) v(activity, R.id.tv_plan_send)).getText().toString());
+        assertEquals("32.380吨", ((TextView) v(activity, R.id.tv_real_collect)).getText().toString());
+        // the loading slip opens in the picture view, which shows it
+        GridView slips = (GridView) v(activity, R.id.gv_loadPound);
+        assertEquals(1, slips.getAdapter().getCount());
+        slips.performItemClick(slips.getAdapter().getView(0, null, slips), 0, 0);
+        Intent photo = TestApp.nextStarted();
+        assertTrue(photo.getStringExtra("imgUrl").endsWith("seed/30001-load.jpg"));
+        DragImgActivity viewer = Robolectric.buildActivity(DragImgActivity.class, photo).setup().get();
+        TestApp.waitUntil("the slip's picture", () -> ((ImageView) viewer.findViewById(com.kc.baselib.R.id.iv_photo)).getDrawable() != null);
+
+        // the advance payment made, and no rating yet
+        pages.setCurrentItem(2);
+        View settlement = v(activity, R.id.rv_order_settle);
+        TestApp.waitForText(settlement, "500.00元");
+        assertTrue(TestApp.shows(settlement, "运费首款"));
+        assertEquals(View.VISIBLE, v(activity, R.id.tv_no_eva).getVisibility());
+
+        TestApp.click(v(activity, R.id.tv_order_change));
+        await(() -> TestApp.shownDialogText().contains("变更前"));
+        String changes = TestApp.shownDialogText();
+        assertTrue(changes, changes.contains("YD202405200001") && changes.contains("HD202405180001") && changes.contains("12720"));
+
+        pages.setCurrentItem(0);
+        TestApp.click(v(activity, R.id.iv_driver_call));
+        Intent call = TestApp.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900000001", call.getDataString());
     }
 
     /** Confirms the blacklist question the driver's flag asks and returns the question. */
@@ -107,7 +145,7 @@ public class OrderMainActivityTest {
 
     @Test
     public void theDriversFlagMovesThemIntoAndOutOfTheBlacklist() {
-        OrderMainActivity activity = open("30002");
+        OrderMainActivity activity = open("待装车", "YD202405200002");
         assertEquals("确定将该司机加入黑名单？", confirmBlacklistFlag(activity));
         await(() -> backend.store().find("blacklist", "driverId", "40002") != null);
         assertEquals("10001", backend.store().find("blacklist", "driverId", "40002").get("shipperUserId").getAsString());
