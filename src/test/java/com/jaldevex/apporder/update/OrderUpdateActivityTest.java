@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jaldevex.apporder.OrderTestSupport;
 import com.jaldevex.apporder.R;
 import com.jaldevex.apporder.detail.OrderMainActivity;
 import com.jaldevex.apporder.update.updateTip.UpdateOrderTipActivity;
@@ -28,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Editing an accepted order's freight and shipping tip the way the detail screen reaches them:
- * detail "修改运单" → the edit selector → the freight or tip screen, each with the orderDetail extra.
+ * the order tab's row → detail "修改运单" → the edit selector → the freight or tip screen, each
+ * with the orderDetail extra.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderUpdateActivityTest {
@@ -49,10 +51,9 @@ public class OrderUpdateActivityTest {
         return intent;
     }
 
-    /** The selector as the detail screen of order 30002 opens it. */
+    /** The selector as the detail screen of order 30002, opened from the order tab, opens it. */
     private OrderUpdateActivity openSelector() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("orderId", "30002");
-        OrderMainActivity detail = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        OrderMainActivity detail = OrderTestSupport.openDetail(OrderTestSupport.mainOnOrderTab(), "待装车", "YD202405200002").get();
         View modify = detail.findViewById(R.id.tv_modify);
         await(() -> modify.getVisibility() == View.VISIBLE);
         modify.performClick();
