@@ -87,8 +87,8 @@ public class StationApi {
 
         b.route("ks-biz/user/energy/app/order/list", req -> orderList(store, req, 1));
         b.route("ks-biz/user/energy/app/supply/order/list", req -> orderList(store, req, 2));
-        b.route("ks-biz/user/energy/app/order/detail", req -> order(store, req, "consumeNo", 1).deepCopy());
-        b.route("ks-biz/user/energy/app/supply/order/detail", req -> order(store, req, "consumeNo", 2).deepCopy());
+        b.route("ks-biz/user/energy/app/order/detail", req -> answer(order(store, req, "consumeNo", 1)));
+        b.route("ks-biz/user/energy/app/supply/order/detail", req -> answer(order(store, req, "consumeNo", 2)));
         b.route("ks-biz/user/energy/app/order/edit", req -> edit(store, req, order(store, req, "id", 1)));
         b.route("ks-biz/user/energy/app/supply/order/edit", req -> edit(store, req, order(store, req, "consumeNo", 2)));
         b.route("ks-biz/user/energy/app/order/canel", req -> cancel(store, order(store, req, "id", 1)));
@@ -277,11 +277,17 @@ public class StationApi {
                 o.addProperty("plateNumber", Store.str(code, "plateNumber"));
                 o.addProperty("carrierName", Store.str(code, "name"));
                 o.addProperty("carrierMobile", Store.str(code, "driverMobile"));
-                o.addProperty("usableEnergyAmount", Store.str(code, "platformEnergyAmount"));
             }
             store.add("stationOrders", o);
         }
-        return o.deepCopy();
+        return answer(o);
+    }
+
+    /** An order as answered: the energy paid for (usableEnergyAmount) is the order's own quantity. */
+    private static JsonObject answer(JsonObject order) {
+        JsonObject a = order.deepCopy();
+        a.addProperty("usableEnergyAmount", Store.str(order, "addEnergyAmount"));
+        return a;
     }
 
     private static JsonObject order(Store store, Request req, String key, int orderType) throws ApiError {
@@ -337,7 +343,7 @@ public class StationApi {
                         && (status == null || status.equals(Store.str(o, "orderStatus")))
                         && (start == null || time.compareTo(start) >= 0)
                         && (end == null || time.compareTo(end) <= 0)) {
-                    matches.add(o.deepCopy());
+                    matches.add(answer(o));
                 }
             }
         }

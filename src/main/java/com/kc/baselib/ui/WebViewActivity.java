@@ -14,10 +14,13 @@ import com.kc.baselib.databinding.ActivityWebBinding;
 
 /**
  * Shows a web page (agreements, contracts, track). Extras: "url", and the title under "title"
- * (SplashActivity) or under "type" (RouterKC.gotoWeb).
+ * (SplashActivity) or under "type" (RouterKC.gotoWeb); with no title given (callers send "" or
+ * GoodsFragment's "1" as the type) the page's own title is shown.
  */
 @Route(path = "/lib/webView")
 public class WebViewActivity extends BaseActivity<ActivityWebBinding> {
+
+    private boolean pageTitle;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -25,7 +28,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding> {
         if (TextUtils.isEmpty(title)) {
             title = getIntent().getStringExtra("type");
         }
-        setToolBar(mBinding.title.toolBar, title == null ? "" : title, true);
+        pageTitle = title == null || TextUtils.isDigitsOnly(title);
+        setToolBar(mBinding.title.toolBar, pageTitle ? "" : title, true);
 
         WebSettings settings = mBinding.wvContent.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -38,6 +42,13 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding> {
             public void onProgressChanged(WebView view, int newProgress) {
                 mBinding.progressbar.setProgress(newProgress);
                 mBinding.progressbar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (pageTitle && !TextUtils.isEmpty(title)) {
+                    setTitle(title);
+                }
             }
         });
     }
