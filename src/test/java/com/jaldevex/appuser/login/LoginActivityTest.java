@@ -12,18 +12,28 @@ import static com.kc.testing.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.jaldevex.appmain.SelectSubCompanyActivity;
 import com.jaldevex.appuser.databinding.ActivityLoginBinding;
 import com.jaldevex.captcha.widget.BlockPuzzleDialog;
+import com.jaldevex.station.main.StationMainActivity;
 import com.kc.backend.Backend;
+import com.kc.baselib.config.WebUrlConfig;
 import com.kc.baselib.net.http.CustomSubscribe;
 import com.kc.baselib.net.http.HttpClient;
 import com.kc.baselib.net.http.RequestParam;
 import com.kc.baselib.net.model.BaseModel;
+import com.kc.baselib.ui.WebViewActivity;
 import com.kc.baselib.util.SPUtil;
+import com.kc.baselib.util.UserUtil;
+import com.kc.testing.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +98,40 @@ public class LoginActivityTest {
         assertEquals(screenOf("/main/kcmain"), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("pageIndex", -1));
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void stationUserLoginOpensTheStationScreen() {
+        LoginActivity login = startLogin();
+        ActivityLoginBinding v = views(login);
+        v.etMobile.setText(TestApp.STATION_USER);
+        v.etPwd.setText("kc123456");
+        v.cbAgree.setChecked(true);
+        click(v.btLogin);
+        slide(true);
+        waitUntil("login to finish", login::isFinishing);
+        assertTrue(UserUtil.isStationUser());
+        Intent station = nextStarted();
+        assertEquals(StationMainActivity.class.getName(), station.getComponent().getClassName());
+        assertTrue((station.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void agreementLinksShowTheirPageWithItsTitle() {
+        ActivityLoginBinding v = views(startLogin());
+        showsPageWithItsTitle(v.tvUserAgree, WebUrlConfig.AGREEMENT_URL, "货主用户服务协议");
+        showsPageWithItsTitle(v.tvPrivacyPolicy, "https://api.logistics.example/agreement/privacyPolicyAndLegalNotice.html", "隐私政策与法律声明");
+    }
+
+    /** Taps the link: the web screen loads its page and shows the title the page reports. */
+    private static void showsPageWithItsTitle(TextView link, String url, String pageTitle) {
+        click(link);
+        WebViewActivity web = start(WebViewActivity.class, nextStarted());
+        WebView page = web.findViewById(com.kc.baselib.R.id.wv_content);
+        Toolbar bar = web.findViewById(com.kc.baselib.R.id.tool_bar);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, pageTitle);
+        assertEquals(pageTitle, bar.getTitle().toString());
     }
 
     @Test

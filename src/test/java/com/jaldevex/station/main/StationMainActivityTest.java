@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -22,6 +23,8 @@ import com.jaldevex.station.main.home.HomeFragment;
 import com.jaldevex.station.scan.StationScanCodeActivity;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
+import com.kc.baselib.qrcode.QRCodeEncoder;
+import com.kc.host.ShadowHostCamera;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The station main screen as login opens it, and the home job: scan a driver's code, fill the
- * amount, create the order, land on its detail.
+ * The station main screen as login opens it, and the home job: scan a driver's code held to the
+ * camera, fill the amount (the price is tried as it is entered), create the order, land on its
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationMainActivityTest {
@@ -54,19 +58,37 @@ public class StationMainActivityTest {
         assertEquals("府谷加气站", text(root, R.id.tv_station_name));
         assertEquals("LNG", text(root, R.id.tv_energy_type));
 
-        // 扫码: the scanner opens, reads the driver's code and closes once the order is found
+        // 扫码: the scanner opens, decodes the driver's code from the camera and closes once the
+        // order is found
         click(root.findViewById(R.id.btn_scan));
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent scanIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(StationScanCodeActivity.class.getName(), scanIntent.getComponent().getClassName());
+        Bitmap[] code = new Bitmap[1];
+        QRCodeEncoder.encodeQRCode("jlkc://oilGas?orderNo=YD202612010001&driverId=50001", 300, new QRCodeEncoder.Delegate() {
+            @Override
+            public void onEncodeQRCodeSuccess(Bitmap bitmap) {
+                code[0] = bitmap;
+            }
+
+            @Override
+            public void onEncodeQRCodeFailure() {
+            }
+        });
+        ShadowHostCamera.holdInFront(code[0]);
         StationScanCodeActivity scan = Robolectric.buildActivity(StationScanCodeActivity.class, scanIntent).setup().get();
-        scan.onScanQRCodeSuccess("jlkc://oilGas?orderNo=YD202612010001&driverId=50001");
         await(scan::isFinishing);
         assertTrue(scan.isFinishing());
         await(() -> "陕K12345".equals(text(root, R.id.tv_plateNo)));
         assertEquals("13900000001", text(root, R.id.tv_mobileNo));
 
-        ((android.widget.EditText) root.findViewById(R.id.et_jiaZhuLiang)).setText("50");
+        // the price is tried once the amount is entered (the field loses focus): 50 × 6.00
+        android.widget.EditText amount = root.findViewById(R.id.et_jiaZhuLiang);
+        amount.requestFocus();
+        amount.setText("50");
+        amount.clearFocus();
+        await(() -> "¥300.00".equals(text(root, R.id.tv_yingShouJinE)));
+        assertEquals("¥300.00", text(root, R.id.tv_yingShouJinE));
         click(root.findViewById(R.id.btn_confirm));
         NavController nav = Navigation.findNavController(activity, R.id.fragmentContainer);
         await(() -> nav.getCurrentDestination().getId() == R.id.orderDetailFragment

@@ -45,7 +45,11 @@ public class BaseScreensTest {
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("用户协议", activity.getTitle().toString());
-        assertEquals("https://h5.example/agreement.html", shadowOf((WebView) activity.findViewById(R.id.wv_content)).getLastLoadedUrl());
+        WebView page = activity.findViewById(R.id.wv_content);
+        assertEquals("https://h5.example/agreement.html", shadowOf(page).getLastLoadedUrl());
+        // a given title stays when the page reports its own
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "Agreement");
+        assertEquals("用户协议", activity.getTitle().toString());
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.jaldevex.station.main.energy;
 
 import static com.kc.testing.TestApp.await;
 import static com.kc.testing.TestApp.click;
+import static com.kc.testing.TestApp.lastMessage;
 import static com.kc.testing.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,16 +23,20 @@ import com.jaldevex.station.main.StationMainActivity;
 import com.jaldevex.station.widget.SelectDialogGrid;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
+import com.kc.baselib.customview.DatePickersTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /**
  * The energy tab (login opens the main screen on it): add an energy type from the dictionary with
- * its listed price, then change that price at once.
+ * its listed price, then change that price at once; a change from a later time waits for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyFragmentTest {
@@ -82,6 +88,40 @@ public class EnergyFragmentTest {
                 && text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_price).startsWith("6.20"));
         assertEquals("6.20元/公斤", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_price));
         assertTrue(dialog(activity, "EnergyPriceDialog") == null);
+    }
+
+    @Test
+    public void priceChangeFromALaterTimeWaitsForIt() {
+        Backend backend = StationTestSupport.loginStationUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 2);
+        StationMainActivity activity = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
+        await(() -> StationTestSupport.tabView(activity, EnergyFragment.class) != null);
+        RecyclerView list = StationTestSupport.tabView(activity, EnergyFragment.class).findViewById(R.id.rv_list);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_modify_price));
+        await(() -> dialog(activity, "EnergyPriceDialog") != null);
+        View price = dialog(activity, "EnergyPriceDialog").getView();
+        ((EditText) price.findViewById(R.id.et_tiaoZhengJian)).setText("7");
+
+        // 定时生效 asks for the time: the date-time picker, a year on
+        click(price.findViewById(R.id.rb_effect_no));
+        click(price.findViewById(R.id.tv_confirm));
+        assertEquals("请选择生效时间", lastMessage());
+        click(price.findViewById(R.id.ll_effect_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        DatePickersTest.drag(picker.findViewById(R.id.year_pv), 1);
+        click(picker.findViewById(R.id.tv_select));
+        String time = text(price, R.id.tv_time);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1), time.substring(0, 4));
+
+        click(price.findViewById(R.id.tv_confirm));
+        JsonObject lng = backend.store().find("energyCategories", "energyCategory", "11");
+        await(() -> dialog(activity, "EnergyPriceDialog") == null);
+        assertEquals("700", Store.str(lng, "delayRetailPrice"));
+        assertEquals(time, Store.str(lng, "delayEffectTime"));
+        // the listed price stays until then
+        assertEquals("650", Store.str(lng, "retailPrice"));
+        assertEquals("6.50元/公斤", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_price));
     }
 
     private static Fragment dialog(StationMainActivity activity, String tag) {

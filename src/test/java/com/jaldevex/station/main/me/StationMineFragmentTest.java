@@ -2,8 +2,10 @@ package com.jaldevex.station.main.me;
 
 import static com.kc.testing.TestApp.await;
 import static com.kc.testing.TestApp.click;
+import static com.kc.testing.TestApp.nextStarted;
 import static com.kc.testing.TestApp.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +15,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.jaldevex.appmine.aboutus.AboutUsActivity;
+import com.jaldevex.appmine.resetpwd.ResetPwdActivity;
 import com.jaldevex.station.R;
 import com.jaldevex.station.StationTestSupport;
 import com.jaldevex.station.main.StationMainActivity;
@@ -28,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The "me" tab: the station and the user, its trade records (交易明细), and logging out.
+ * The "me" tab: the station and the user, its trade records (交易明细, bank and WeChat), reset
+ * password and about us, and logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationMineFragmentTest {
@@ -50,6 +56,38 @@ public class StationMineFragmentTest {
         RecyclerView list = platformTrades(activity);
         assertEquals("TS202611300002", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_orderNo));
         assertEquals("¥720.00元", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_amount));
+
+        // 微信交易明细: the WeChat payments with their WeChat order and serial numbers
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        View tradePage = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        ((TabLayout) tradePage.findViewById(R.id.tab_lay)).getTabAt(1).select();
+        await(() -> tradesView(activity, StationTradeTabFragment.TAB_WX) != null
+                && ((RecyclerView) tradesView(activity, StationTradeTabFragment.TAB_WX).findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
+        View wx = tradesView(activity, StationTradeTabFragment.TAB_WX);
+        assertEquals("520.00", text(wx, R.id.tv_yinShouE));
+        View payment = ((RecyclerView) wx.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("微信支付-加气费", text(payment, R.id.tv_bank));
+        assertEquals("4200001234202611300001", text(payment, R.id.tv_orderNo));
+        assertEquals("WX202611300001", text(payment, R.id.tv_serial_no));
+        assertEquals("¥520.00元", text(payment, R.id.tv_amount));
+    }
+
+    @Test
+    public void resetPasswordAndAboutUsOpenFromTheMePage() {
+        StationTestSupport.loginStationUser();
+        StationMainActivity activity = start();
+        View me = StationTestSupport.tabView(activity, StationMineFragment.class);
+        click(me.findViewById(R.id.lay_congZhiMiMa));
+        Intent reset = nextStarted();
+        assertEquals("2", reset.getStringExtra("weekPwd"));
+        ResetPwdActivity resetScreen = Robolectric.buildActivity(ResetPwdActivity.class, reset).setup().get();
+        assertFalse(resetScreen.isFinishing());
+        assertEquals("13800000006", text(resetScreen.getWindow().getDecorView(), R.id.tv_mobile_phone));
+        assertEquals(View.GONE, resetScreen.findViewById(R.id.week_pwd_tip).getVisibility());
+
+        click(me.findViewById(R.id.lay_guanYuWoMen));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted()).setup().get();
+        assertEquals("版本号：5.34.5", text(about.getWindow().getDecorView(), R.id.tv_aboutUsCard));
     }
 
     @Test
@@ -76,9 +114,13 @@ public class StationMineFragmentTest {
     }
 
     private static View platformTradesView(StationMainActivity activity) {
+        return tradesView(activity, StationTradeTabFragment.TAB_PLATFORM);
+    }
+
+    private static View tradesView(StationMainActivity activity, String type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof StationTradeTabFragment && f.getView() != null
-                    && StationTradeTabFragment.TAB_PLATFORM.equals(f.getArguments().getString("type"))) {
+                    && type.equals(f.getArguments().getString("type"))) {
                 return f.getView();
             }
         }
