@@ -132,7 +132,13 @@ public class StartApp {
     private Intent startedBy(Activity activity, Application app) throws InterruptedException {
         settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(app).getNextStartedActivity();
+        intent = intent != null ? intent : shadowOf(app).getNextStartedActivity();
+        if (intent != null && intent.getComponent() == null) {
+            // another app's screen (dialer, settings, browser): the app stays where it is
+            System.out.println("leaves the app: " + intent);
+            return null;
+        }
+        return intent;
     }
 
     /** Taps the view of that id, or, for "id=text", types the text into it. */
