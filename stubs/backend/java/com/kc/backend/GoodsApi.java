@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -15,9 +17,10 @@ import java.util.Set;
 /**
  * Backend stand-in (not part of the app): the goods part's endpoints (GoodsService): publish a goods
  * source (invoice) or save it as a draft, its detail, pause/start/close, the edits (freight, goods
- * price, valid time, vehicle count, shipping tip) and their logs, the QR share, and the form's
- * pickers and lookups (invoice config, contract, sensitive words, routes, contacts, vehicle types
- * and lengths, pay plans, scratch rules, dictionaries, areas, recommended addresses, freight
+ * price, valid time, vehicle count, shipping tip) and their logs, the QR share, the goods tab's
+ * actions (hide, show, close, delete a draft, agree to the enterprise authorisation), and the
+ * form's pickers and lookups (invoice config, contract, sensitive words, routes, contacts, vehicle
+ * types and lengths, pay plans, scratch rules, dictionaries, areas, recommended addresses, freight
  * calculation, line freight warning).
  * <p>
  * Records: "invoices" (goods sources; deliverStatus -1 draft, 1 running, 2 paused, 3 closed),
@@ -62,8 +65,6 @@ public class GoodsApi {
         });
         b.route("ks-order/user/invoicesInfo/queryInvoicesRecommendAddressPage", req -> recommendAddresses(store, req));
         b.route("ks-order/user/invoicesInfo/freightCalc/calculateFreight", req -> calculateFreight(store, req));
-        b.route("ks-order/user/invoicesInfo/freightCalc/queryFreight", req -> noTaxFreight(store, req));
-        b.route("ks-biz/user/business/freightCalc/queryFreight", req -> noTaxFreight(store, req));
         b.route("settlement/user/payPlan/queryUsablePayPlanList", req -> {
             String invoiceType = req.param("invoiceType");
             JsonArray out = new JsonArray();
@@ -169,6 +170,39 @@ public class GoodsApi {
                 }
                 inv.addProperty("deliverStatus", "3");
                 inv.addProperty("modifiedTime", now());
+            }
+            return null;
+        });
+
+        // ---------------------------------------------------------------- goods tab actions
+        // invoiceIds: a comma list; hidden goods (invoiceIsHidden 1) are not shown to drivers
+        b.route("ks-order/user/invoicesInfo/batchHideInvoicesByIds", req -> batch(store, req, inv -> inv.addProperty("invoiceIsHidden", "1")));
+        b.route("ks-order/user/invoicesInfo/batchShowInvoicesByIds", req -> batch(store, req, inv -> inv.addProperty("invoiceIsHidden", "0")));
+        b.route("ks-order/user/invoicesUpdateLog/batchUpdateInvoicesOverByIds", req -> batch(store, req, inv -> {
+            String status = Store.str(inv, "deliverStatus");
+            if (!"1".equals(status) && !"2".equals(status)) {
+                throw ApiError.of("货源" + Store.str(inv, "goodsNo") + "当前状态不可关闭");
+            }
+            inv.addProperty("deliverStatus", "3");
+        }));
+        b.route("ks-order/user/invoicesInfo/deleteInvoices", req -> {
+            synchronized (store) {
+                JsonObject inv = store.find(INVOICES, "id", req.need("id"));
+                if (inv == null || !sameDept(req, inv) || !"-1".equals(Store.str(inv, "deliverStatus"))) {
+                    throw ApiError.of("只有草稿可以删除");
+                }
+                store.list(INVOICES).remove(inv);
+            }
+            return null;
+        });
+        // the enterprise agrees to the authorisation (isAuth 1) asked of it
+        b.route("ks-user/user/department/updateKsSysDepartmentAuth", req -> {
+            synchronized (store) {
+                JsonObject enterprise = store.find("enterprises", "deptId", req.need("id"));
+                if (enterprise == null || !req.need("id").equals(deptId(req))) {
+                    throw ApiError.of("企业不存在");
+                }
+                enterprise.addProperty("isAuth", req.need("isAuth"));
             }
             return null;
         });
@@ -331,15 +365,34 @@ public class GoodsApi {
     private static final String[] REQUIRED = {"deliverAddress", "takeAddress", "goodsType", "goodsName", "freightTax",
             "goodsPrice", "startTime", "endTime", "dispatchVehicleNumber", "vehicleType", "vehicleLength", "emergencyMobile"};
 
+    /** Params every call of the app carries (HttpClient's common params): not goods fields. */
+    private static final Set<String> COMMON = new HashSet<>(Arrays.asList("userId", "key", "product", "platform",
+            "token_type", "osType", "operatingSystem", "version", "vCode", "appType"));
+
+    /** Goods fields the app's beans read as numbers (GoodsOrderListResponse.GoodsOrder, GoodsDetailBean). */
+    private static final Set<String> NUMBERS = new HashSet<>(Arrays.asList("coverage", "grabOrderLimit",
+            "realTimeFrozenAmount", "covType", "accountPeriod"));
+
     /**
      * Stores the form: a new record, or the draft it came from (same id, still a draft). A draft
-     * keeps deliverStatus -1; a sent one gets a goods number and deliverStatus 1.
+     * keeps deliverStatus -1; a sent one gets a goods number and deliverStatus 1. Only the goods
+     * fields are kept: no common params, no empty values, numbers as numbers.
      */
     private static Object publish(Store store, Request req, boolean draft) throws ApiError {
-        JsonObject form = req.params.deepCopy();
-        for (String key : form.keySet().toArray(new String[0])) {
-            if (form.get(key).isJsonNull()) {
-                form.remove(key);
+        JsonObject form = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+            String value = req.param(e.getKey());
+            if (value == null || COMMON.contains(e.getKey())) {
+                continue;
+            }
+            if (NUMBERS.contains(e.getKey())) {
+                try {
+                    form.addProperty(e.getKey(), new BigDecimal(value));
+                } catch (NumberFormatException notNumber) {
+                    throw ApiError.of("参数格式不正确 " + e.getKey());
+                }
+            } else {
+                form.add(e.getKey(), e.getValue());
             }
         }
         if (!draft) {
@@ -386,6 +439,9 @@ public class GoodsApi {
                 if (!inv.has("freight") || Store.str(inv, "freight") == null) {
                     inv.addProperty("freight", noTax(store, deptId(req), Store.str(inv, "freightTax")));
                 }
+                if (Store.str(inv, "distance") == null) {
+                    inv.addProperty("distance", distance(inv));
+                }
             }
             return null;
         }
@@ -395,6 +451,7 @@ public class GoodsApi {
         synchronized (store) {
             JsonObject out = invoice(store, req).deepCopy();
             out.addProperty("carrierVehicle", String.valueOf(orderCount(store, Store.str(out, "id"))));
+            out.addProperty("shipperName", shipperName(store, out));
             return out;
         }
     }
@@ -408,9 +465,30 @@ public class GoodsApi {
                 throw ApiError.of("当前货源不可分享");
             }
             JsonObject out = inv.deepCopy();
+            out.addProperty("shipperName", shipperName(store, out));
             out.addProperty("key", "kcwl://goods?invoiceId=" + Store.str(inv, "id") + "&goodsNo=" + Store.str(inv, "goodsNo"));
             return out;
         }
+    }
+
+    /** A change of each goods of the comma list invoiceIds. */
+    private static Object batch(Store store, Request req, Change change) throws ApiError {
+        synchronized (store) {
+            for (String id : req.need("invoiceIds").split(",")) {
+                JsonObject inv = store.find(INVOICES, "id", id);
+                if (inv == null || !sameDept(req, inv)) {
+                    throw ApiError.of("货源不存在");
+                }
+                change.apply(inv);
+                inv.addProperty("modifiedTime", now());
+            }
+        }
+        return null;
+    }
+
+    /** The change of one goods of a batch; a refusal stops the batch. */
+    private interface Change {
+        void apply(JsonObject inv) throws ApiError;
     }
 
     private static Object setStatus(Store store, Request req, String from, String to, String refusal) throws ApiError {
@@ -481,45 +559,40 @@ public class GoodsApi {
         return out;
     }
 
-    private static Object noTaxFreight(Store store, Request req) throws ApiError {
-        String dept = deptId(req);
-        String invoiceId = req.param("invoiceId");
-        if (invoiceId != null) {
-            dept = deptOf(invoice(store, req));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("freightB", noTax(store, dept, positiveFen(req, "freightTax")));
-        return out;
-    }
-
-    /** The market price of the line (same deliver and take city); a warning when the freight is outside its range. */
-    static Object lineFreightWarning(Store store, Request req) {
+    /**
+     * The market price of the line (same deliver and take city, fen in the store) in yuan per the
+     * goods' unit; a warning when the freight (yuan, as the form shows it) is outside its range.
+     * No line: a failure, on which the form hides the price index.
+     */
+    static Object lineFreightWarning(Store store, Request req) throws ApiError {
         String from = req.param("deliverCityCode");
         String to = req.param("takeCityCode");
+        JsonObject type = store.find("goodsTypes", "typeName", req.param("goodsName"));
+        String unit = "元" + (type == null ? "" : "/" + Store.str(type, "goodsUnitName"));
         JsonObject out = new JsonObject();
         synchronized (store) {
             for (JsonElement e : store.list("lineFreights")) {
                 JsonObject l = e.getAsJsonObject();
                 if (from != null && from.equals(Store.str(l, "deliverCityCode")) && to != null && to.equals(Store.str(l, "takeCityCode"))) {
-                    BigDecimal min = new BigDecimal(Store.str(l, "minFreight"));
-                    BigDecimal max = new BigDecimal(Store.str(l, "maxFreight"));
-                    out.addProperty("marketFreight", Store.str(l, "marketFreight"));
-                    out.addProperty("marketFreightRange", yuan(min) + "~" + yuan(max));
+                    String min = yuan(new BigDecimal(Store.str(l, "minFreight")));
+                    String max = yuan(new BigDecimal(Store.str(l, "maxFreight")));
+                    out.addProperty("marketFreight", yuan(new BigDecimal(Store.str(l, "marketFreight"))) + unit);
+                    out.addProperty("marketFreightRange", min + "~" + max + unit);
                     String freight = req.param("freight");
                     if (freight != null) {
                         BigDecimal f = new BigDecimal(freight);
-                        if (f.compareTo(min) < 0) {
+                        if (f.compareTo(new BigDecimal(min)) < 0) {
                             out.addProperty("warningContent", "运费低于该线路市场价");
-                        } else if (f.compareTo(max) > 0) {
+                        } else if (f.compareTo(new BigDecimal(max)) > 0) {
                             out.addProperty("warningContent", "运费高于该线路市场价");
                         }
                     }
                     out.addProperty("tips", "市场价仅供参考");
-                    break;
+                    return out;
                 }
             }
         }
-        return out;
+        throw ApiError.of("暂无该线路运价指数");
     }
 
     /** Addresses of the shipper's earlier goods sources in the same area: addressType 1 load, 2 unload. */
@@ -638,6 +711,11 @@ public class GoodsApi {
         out.addProperty(remarkField, last == null ? null : Store.str(last, "remark"));
     }
 
+    /** The name of the goods' shipper enterprise. */
+    private static String shipperName(Store store, JsonObject inv) {
+        return Store.str(store.find("enterprises", "deptId", deptOf(inv)), "enterpriseName");
+    }
+
     private static int orderCount(Store store, String invoiceId) {
         int n = 0;
         for (JsonElement e : store.list("orders")) {
@@ -709,6 +787,21 @@ public class GoodsApi {
         } catch (NumberFormatException e) {
             throw ApiError.of("金额格式不正确");
         }
+    }
+
+    /** The straight-line distance (metres) between the load and unload points, or null without both. */
+    private static String distance(JsonObject inv) {
+        String[] c = {Store.str(inv, "deliverLat"), Store.str(inv, "deliverLon"), Store.str(inv, "takeLat"), Store.str(inv, "takeLon")};
+        for (String v : c) {
+            if (v == null) {
+                return null;
+            }
+        }
+        double lat1 = Math.toRadians(Double.parseDouble(c[0]));
+        double lat2 = Math.toRadians(Double.parseDouble(c[2]));
+        double dLon = Math.toRadians(Double.parseDouble(c[3]) - Double.parseDouble(c[1]));
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return String.valueOf(Math.round(2 * 6371000 * Math.asin(Math.sqrt(a))));
     }
 
     private static String yuan(BigDecimal fen) {

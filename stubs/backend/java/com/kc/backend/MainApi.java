@@ -265,16 +265,28 @@ public class MainApi {
     /** The enterprise's published goods, newest first, by the filters MainService sends. */
     private static Object invoicePage(Store store, Request req) {
         List<JsonObject> out = new ArrayList<>();
-        String status = req.param("deliverStatus");
+        List<String> statuses = req.param("deliverStatus") == null ? null : Arrays.asList(req.param("deliverStatus").split(","));
         String goodsNo = req.param("goodsNo");
         String goodsName = req.param("goodsName");
+        String effect = req.param("advancePaymentEffect");
+        String from = req.param("createTimeStart");
+        String to = req.param("createTimeEnd");
         synchronized (store) {
             for (JsonElement e : store.list(INVOICES)) {
                 JsonObject inv = e.getAsJsonObject();
                 if (!String.valueOf(deptId(req)).equals(Store.str(inv, "shipperId"))) {
                     continue;
                 }
-                if (status != null && !status.equals(Store.str(inv, "deliverStatus"))) {
+                if (statuses != null && !statuses.contains(Store.str(inv, "deliverStatus"))) {
+                    continue;
+                }
+                // no advance payment set: "0" or none
+                String invEffect = Store.str(inv, "advancePaymentEffect") == null ? "0" : Store.str(inv, "advancePaymentEffect");
+                if (effect != null && !effect.equals(invEffect)) {
+                    continue;
+                }
+                String created = String.valueOf(Store.str(inv, "createTime"));
+                if ((from != null && created.compareTo(from) < 0) || (to != null && created.compareTo(to) > 0)) {
                     continue;
                 }
                 if (goodsNo != null && !String.valueOf(Store.str(inv, "goodsNo")).contains(goodsNo)) {

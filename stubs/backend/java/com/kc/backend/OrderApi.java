@@ -208,13 +208,6 @@ public class OrderApi {
         });
 
         // freight and remark edits
-        b.route("ks-order/user/invoicesInfo/freightCalc/calculateFreight", req -> {
-            long original = longParam(req, "originalFreight");
-            JsonObject result = new JsonObject();
-            result.addProperty("freightTax", String.valueOf(original));
-            result.addProperty("freight", String.valueOf(withoutFee(store, original)));
-            return result;
-        });
         // goods asks by city codes, order edits by city and goods names
         b.route("ks-biz/user/business/line/freight/warning", req -> req.param("deliverCityCode") != null
                 ? GoodsApi.lineFreightWarning(store, req) : lineFreight(store, req));
