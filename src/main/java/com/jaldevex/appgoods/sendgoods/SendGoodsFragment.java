@@ -1246,9 +1246,9 @@ public class SendGoodsFragment extends BaseFragment<FragmentGoodsSendBinding> im
         this.isShowMoLing = "1".equals(resultObj.getRoundDownConfig());
         // The payment type choice is shown only when the config value is "2".
         mBinding.lyGoodsPrice.llPayType.setVisibility("2".equals(payType) ? View.VISIBLE : View.GONE);
-        // Only "1" keeps offline payment. Every other config value, including "2" where the user
-        // can choose, defaults payType to "0" (online).
-        this.payType = "1".equals(payType) ? payType : "0";
+        // "1" keeps offline payment. With "2" the user chooses: the radio checked before this
+        // reply (a re-ordered goods' pay type) stays, else online. Every other value gives "0".
+        this.payType = "1".equals(payType) || ("2".equals(payType) && mBinding.lyGoodsPrice.rbPayOffline.isChecked()) ? "1" : "0";
         costConfig = resultObj.getCostConfig();
         mBinding.lyGoodsPrice.llAllowLoss.setVisibility("0".equals(costConfig) ? View.GONE : View.VISIBLE);
         String taxPointFlag = resultObj.getTaxPointFlag();

@@ -217,9 +217,9 @@ public class SendGoodsPresenter  implements SendGoodsContract.Presenter {
     @Override
     public void setAddressData(AreasBean areasBean, GoodsDetailBean detailBean, int type) {
         // Type 0 fills the deliver end and type 1 fills the take end. Any other type changes
-        // nothing. The address text itself is not copied here, only the name, region codes and
-        // coordinates.
+        // nothing. The address text, name, region codes and coordinates are copied.
         if (type == 0) {
+            detailBean.setDeliverAddress(areasBean.getAddress());
             detailBean.setDeliverAddressName(areasBean.getAddressName());
             detailBean.setDeliverCityCode(areasBean.getCityCode());
             detailBean.setDeliverCityName(areasBean.getCityName());
@@ -231,6 +231,7 @@ public class SendGoodsPresenter  implements SendGoodsContract.Presenter {
             detailBean.setDeliverLon(areasBean.getLon());
         }
         else if (type == 1) {
+            detailBean.setTakeAddress(areasBean.getAddress());
             detailBean.setTakeAddressName(areasBean.getAddressName());
             detailBean.setTakeCityCode(areasBean.getCityCode());
             detailBean.setTakeCityName(areasBean.getCityName());
