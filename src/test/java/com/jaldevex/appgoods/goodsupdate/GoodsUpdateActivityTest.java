@@ -7,16 +7,24 @@ import static com.kc.testing.TestApp.await;
 import static com.kc.testing.TestApp.loginAs;
 import static com.kc.testing.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jaldevex.appgoods.GoodsTestSupport;
 import com.jaldevex.appgoods.R;
 import com.jaldevex.appgoods.goodsdetail.GoodsDetailActivity;
+import com.jaldevex.appgoods.goodsupdate.updateTip.UpdateGoodsTipActivity;
+import com.jaldevex.appgoods.goodsupdate.updategoods.UpdateGoodsPrice2Activity;
+import com.jaldevex.appgoods.goodsupdate.updateprice.UpdateGoodsPriceActivity;
+import com.jaldevex.appgoods.goodsupdate.updatetime.UpdateGoodsTimeActivity;
 import com.jaldevex.appgoods.goodsupdate.updatevehicles.UpdateGoodsVehiclesActivity;
 import com.kc.backend.Backend;
 import com.kc.baselib.router.RouterKC;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * 改单 from the goods detail: the edit hub opens the vehicle-count screen, the new count is saved
- * on the server and the detail opened afterwards shows it. A count below the grabbed vehicles is
- * refused on the screen.
+ * 改单 from the goods detail: the edit hub opens the vehicle-count, freight, goods price, valid time
+ * and shipping tip screens; each new value is saved on the server and the detail opened afterwards
+ * shows it. A count below the grabbed vehicles is refused on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsUpdateActivityTest {
@@ -72,6 +84,60 @@ public class GoodsUpdateActivityTest {
         assertEquals("20", invoice(backend, SEEDED_INVOICE).get("dispatchVehicleNumber").getAsString());
     }
 
+    @Test
+    public void changesTheFreightShownInTheDetail() {
+        Backend backend = loginAs(SHIPPER);
+        UpdateGoodsPriceActivity screen = openEdit(R.id.ll_price, UpdateGoodsPriceActivity.class);
+        // the line's market price, in yuan per ton like the freight
+        TextView market = screen.findViewById(R.id.tv_market_price);
+        await(() -> market.getText().length() > 0);
+        assertEquals("120.00元/吨", market.getText().toString());
+        ((EditText) screen.findViewById(R.id.et_update_freight)).setText("130");
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        await(() -> "13000".equals(invoice(backend, SEEDED_INVOICE).get("freightTax").getAsString()));
+        assertEquals("130.00元/吨", shown(R.id.include_tax_price));
+    }
+
+    @Test
+    public void changesTheGoodsPriceShownInTheDetail() {
+        Backend backend = loginAs(SHIPPER);
+        UpdateGoodsPrice2Activity screen = openEdit(R.id.ll_good_price, UpdateGoodsPrice2Activity.class);
+        ((EditText) screen.findViewById(R.id.et_new_goods_price)).setText("900");
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        await(() -> "90000".equals(invoice(backend, SEEDED_INVOICE).get("goodsPrice").getAsString()));
+        assertEquals("900.00元/吨", shown(R.id.tv_goods_price));
+    }
+
+    @Test
+    public void changesTheValidTimeShownInTheDetail() {
+        Backend backend = loginAs(SHIPPER);
+        UpdateGoodsTimeActivity screen = openEdit(R.id.ll_time, UpdateGoodsTimeActivity.class);
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        assertEquals("请先选择时间", ShadowToast.getTextOfLatestToast());
+        GoodsTestSupport.pickDate(screen.findViewById(R.id.rl_start), 0);
+        GoodsTestSupport.pickDate(screen.findViewById(R.id.rl_end), 1);
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        await(() -> invoice(backend, SEEDED_INVOICE).get("startTime").getAsString().startsWith(today));
+        assertTrue(shown(R.id.tv_start_end_time).startsWith(today.replace("-", ".")));
+    }
+
+    @Test
+    public void changesTheShippingTipShownInTheDetail() {
+        Backend backend = loginAs(SHIPPER);
+        UpdateGoodsTipActivity screen = openEdit(R.id.ll_tip, UpdateGoodsTipActivity.class);
+        assertEquals("进矿须戴安全帽", ((TextView) screen.findViewById(R.id.tv_current_tip)).getText().toString());
+        ((EditText) screen.findViewById(R.id.et_new_tip)).setText("卸车前联系调度");
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        await(() -> "卸车前联系调度".equals(invoice(backend, SEEDED_INVOICE).get("invoicesLabel").getAsString()));
+        assertEquals("卸车前联系调度", shown(R.id.tv_invoicesLabel));
+    }
+
+    /** The text of that view of the detail opened anew. */
+    private static String shown(int id) {
+        return ((TextView) openDetail().findViewById(id)).getText().toString();
+    }
+
     private static GoodsDetailActivity openDetail() {
         RouterKC.gotoGoodsDetail(SEEDED_INVOICE, "1");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
@@ -80,15 +146,19 @@ public class GoodsUpdateActivityTest {
         return detail;
     }
 
-    /** Detail → 改单 → 修改派车数, each screen started from the intent the one before sent. */
-    private static UpdateGoodsVehiclesActivity openVehicleScreen() {
+    /** Detail → 改单 → the row's edit screen, each screen started from the intent the one before sent. */
+    private static <T extends Activity> T openEdit(int row, Class<T> screen) {
         GoodsDetailActivity detail = openDetail();
         detail.findViewById(R.id.btn_update).performClick();
         GoodsUpdateActivity hub = Robolectric.buildActivity(GoodsUpdateActivity.class, nextStarted()).setup().get();
         await(() -> {
-            hub.findViewById(R.id.ll_vehicles).performClick();
+            TestApp.click(hub.findViewById(row));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        return Robolectric.buildActivity(UpdateGoodsVehiclesActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(screen, nextStarted()).setup().get();
+    }
+
+    private static UpdateGoodsVehiclesActivity openVehicleScreen() {
+        return openEdit(R.id.ll_vehicles, UpdateGoodsVehiclesActivity.class);
     }
 }
