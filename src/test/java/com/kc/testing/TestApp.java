@@ -57,6 +57,7 @@ public final class TestApp {
     public static Backend loginAs(String mobile) {
         Backend backend = Backend.pointApp();
         HttpClient.reset();
+        forgetLastClick();
         SPUtil.setString("company_name_key", "快成物流");
         SPUtil.setString("company_code_key", "204");
         JsonObject user = backend.store().find("users", "mobile", mobile);
@@ -127,6 +128,13 @@ public final class TestApp {
      * OnMultiClickListener drops such taps by one static time shared by every screen.
      */
     public static void click(View view) {
+        forgetLastClick();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** OnMultiClickListener keeps its last click time in a static field, which outlives a test. */
+    private static void forgetLastClick() {
         try {
             Field last = OnMultiClickListener.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -134,8 +142,6 @@ public final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The next screen the app started (router or startActivity), or null. */

@@ -52,7 +52,7 @@ public class GoodsDetailActivityTest {
 
         Button stop = activity.findViewById(R.id.btn_stop_goods_pro);
         assertEquals("暂停发货", stop.getText().toString());
-        stop.performClick();
+        TestApp.click(stop);
         await(() -> ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok) != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(com.kc.baselib.R.id.dialog_button_ok).performClick();

@@ -54,7 +54,7 @@ public class GoodsUpdateActivityTest {
         assertEquals("20车", original.getText().toString());
 
         ((EditText) screen.findViewById(R.id.et_new_vehicle_num)).setText("25");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "25".equals(invoice(backend, SEEDED_INVOICE).get("dispatchVehicleNumber").getAsString()));
         assertEquals("25", invoice(backend, SEEDED_INVOICE).get("dispatchVehicleNumber").getAsString());
 
@@ -79,7 +79,7 @@ public class GoodsUpdateActivityTest {
         assertEquals("已抢3车", grabbed.getText().toString());
 
         ((EditText) screen.findViewById(R.id.et_new_vehicle_num)).setText("2");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
         assertEquals("请输入不少于已抢车数的派车数", ShadowToast.getTextOfLatestToast());
         assertEquals("20", invoice(backend, SEEDED_INVOICE).get("dispatchVehicleNumber").getAsString());
     }
@@ -149,7 +149,7 @@ public class GoodsUpdateActivityTest {
     /** Detail → 改单 → the row's edit screen, each screen started from the intent the one before sent. */
     private static <T extends Activity> T openEdit(int row, Class<T> screen) {
         GoodsDetailActivity detail = openDetail();
-        detail.findViewById(R.id.btn_update).performClick();
+        TestApp.click(detail.findViewById(R.id.btn_update));
         GoodsUpdateActivity hub = Robolectric.buildActivity(GoodsUpdateActivity.class, nextStarted()).setup().get();
         await(() -> {
             TestApp.click(hub.findViewById(row));
