@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Backend stand-in (not part of the app): the account part (com.jaldevex.appacount): account
@@ -23,6 +24,11 @@ import java.util.List;
  * sign, transTime "yyyy-MM-dd HH:mm:ss"), "frozenMines" and "frozenOperates" (amounts in fen).
  * The pay password is the one of the user's "accounts" record. A wrong pay password answers
  * {@link #CODE_PAY_PWD_WRONG} (the app reopens the password prompt on a code ending in "012").
+ * <p>
+ * The main screen's settlement tab: the orders that owe an expense (1 advance payment, 2 freight,
+ * 8 service fee; OrderApi.due), each paid from a payment account of the enterprise
+ * ("paymentAccounts" by deptId, balances in fen): the order's "paymentAccountId", else the
+ * enterprise's default account. The payment sheet itself is OrderApi's.
  */
 public class AccountApi {
 
@@ -50,6 +56,9 @@ public class AccountApi {
         b.route("account/user/lenderAccount/statisticsSummary", req -> frozenSummary(store, req));
         b.route("account/user/lenderAccount/statisticsFrozenRecord", req -> frozenMines(store, req));
         b.route("account/user/lenderAccount/listFrozenOperateRecordPage", req -> frozenOperates(store, req));
+        b.route("settlement/user/settlement/querySettlementDtlList", req -> settlementPage(store, req));
+        b.route("settlement/user/settlement/queryReconfirmFreight", req -> reconfirmCheck(store, req));
+        b.route("ks-order/shipper/operation/authorityManage/getShipperOperationAuthorityManage", req -> operationAuthority(store, req));
     }
 
     // ---------------------------------------------------------------- account and bank cards
@@ -424,6 +433,147 @@ public class AccountApi {
             rows.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "opeFrozenTime")).reversed());
             return page(rows, req.intParam("pageNo", 1), req.intParam("pageSize", 10));
         }
+    }
+
+    // ---------------------------------------------------------------- settlement
+
+    /** The enterprise's payment account with that id, or null. */
+    static JsonObject paymentAccount(Store store, String deptId, String accountId) {
+        for (JsonElement e : store.list("paymentAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (String.valueOf(deptId).equals(Store.str(a, "deptId")) && String.valueOf(accountId).equals(Store.str(a, "paymentAccountId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The account an order is paid from: its own paymentAccountId, else the enterprise's default account. */
+    static JsonObject orderAccount(Store store, String deptId, JsonObject order) {
+        if (Store.str(order, "paymentAccountId") != null) {
+            return paymentAccount(store, deptId, Store.str(order, "paymentAccountId"));
+        }
+        for (JsonElement e : store.list("paymentAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (String.valueOf(deptId).equals(Store.str(a, "deptId")) && "true".equals(Store.str(a, "defaultAccount"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static String yuan(Store store, JsonObject order, int type) {
+        return BigDecimal.valueOf(OrderApi.expense(store, order, type), 2).toPlainString();
+    }
+
+    /** Whether any of the comma list of names is part of the address. */
+    private static boolean inAddress(String names, String address) {
+        if (names == null) {
+            return true;
+        }
+        for (String name : names.split(",")) {
+            if (!name.isEmpty() && address != null && address.contains(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The user's orders owing an expense of expenseTypeList, as SettlementBean rows (yuan), by the
+     * chosen account (paymentAccountId), compositionCondition (order, goods or plate number,
+     * driver), goodsName, effect (of the advance) and the load and unload addresses.
+     */
+    private static Object settlementPage(Store store, Request req) {
+        List<Integer> types = OrderApi.types(req);
+        String deptId = Store.str(req.session.user, "deptId");
+        String accountId = req.param("paymentAccountId");
+        String keyword = req.param("compositionCondition");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (store) {
+            for (JsonElement e : store.list(OrderApi.ORDERS)) {
+                JsonObject o = e.getAsJsonObject();
+                long due = 0;
+                for (int type : types) {
+                    due += OrderApi.due(store, o, type);
+                }
+                JsonObject account = orderAccount(store, deptId, o);
+                if (due <= 0 || !req.session.userId.equals(Store.str(o, "shipperUserId"))
+                        || (accountId != null && (account == null || !accountId.equals(Store.str(account, "paymentAccountId"))))
+                        || (req.param("goodsName") != null && !req.param("goodsName").equals(Store.str(o, "goodsName")))
+                        || (req.param("effect") != null && !req.param("effect").equals(Store.str(o, "advancePaymentEffect")))
+                        || !inAddress(req.param("deliverAddress"), Store.str(o, "deliverAddress"))
+                        || !inAddress(req.param("takeAddress"), Store.str(o, "takeAddress"))) {
+                    continue;
+                }
+                if (keyword != null && !(String.valueOf(Store.str(o, "orderNo")).contains(keyword) || String.valueOf(Store.str(o, "goodsNo")).contains(keyword)
+                        || String.valueOf(Store.str(o, "plateNumber")).contains(keyword) || String.valueOf(Store.str(o, "driverName")).contains(keyword))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("id", Long.parseLong(Store.str(o, "orderId")));
+                for (String f : new String[]{"orderId", "orderNo", "orderStatus", "goodsNo", "goodsName", "driverName", "plateNumber",
+                        "freightUnit", "taxDeliveryFlag", "orderModel", "loadingTime", "reachTime", "signTime"}) {
+                    row.add(f, o.get(f));
+                }
+                row.addProperty("deliverAddressName", Store.str(o, "deliverAddress"));
+                row.addProperty("takeAddressName", Store.str(o, "takeAddress"));
+                String freightTax = Store.str(o, "freightTax");
+                row.addProperty("freightTax", freightTax == null ? null : new BigDecimal(freightTax).movePointLeft(2).toPlainString());
+                row.addProperty("fundsExpStatus", Store.str(o, "fundsExpFlag") == null ? 0 : Integer.parseInt(Store.str(o, "fundsExpFlag")));
+                if (account != null) {
+                    row.addProperty("paymentAccountId", Store.str(account, "paymentAccountId"));
+                    row.addProperty("paymentAccountName", Store.str(account, "paymentAccountName"));
+                    row.add("paymentAccountType", account.get("paymentAccountType"));
+                    row.addProperty("payAccountName", Store.str(account, "paymentAccountName"));
+                }
+                long frozen = 0;
+                for (Map.Entry<Integer, String> f : OrderApi.FROZEN_FIELDS.entrySet()) {
+                    long amount = o.has(f.getValue()) ? o.get(f.getValue()).getAsLong() : 0;
+                    row.addProperty(f.getValue(), amount);
+                    frozen += types.contains(f.getKey()) ? amount : 0;
+                }
+                row.addProperty("frozenAmount", frozen);
+                row.addProperty("downFreight", new BigDecimal(yuan(store, o, 1)));
+                row.addProperty("downFreightStatus", OrderApi.paid(o, 1) ? "100" : "00");
+                row.addProperty("settleFreight", new BigDecimal(yuan(store, o, 2)));
+                row.addProperty("settleFreightStatus", OrderApi.paid(o, 2) ? "100" : "00");
+                row.addProperty("theDifferential", new BigDecimal(yuan(store, o, 8)));
+                row.addProperty("theDifferentialStatus", OrderApi.paid(o, 8) ? "100" : "00");
+                row.addProperty("unpaidAmount", BigDecimal.valueOf(due, 2));
+                rows.add(row);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("page", page(rows, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20)));
+        return result;
+    }
+
+    /** Before the freight of a signed order is confirmed again: the order must be the user's and its freight unpaid. */
+    private static Object reconfirmCheck(Store store, Request req) throws ApiError {
+        synchronized (store) {
+            JsonObject order = store.find(OrderApi.ORDERS, "orderNo", req.need("orderNo"));
+            if (order == null || !req.session.userId.equals(Store.str(order, "shipperUserId"))) {
+                throw ApiError.of("运单不存在");
+            }
+            if (OrderApi.due(store, order, 2) <= 0 || OrderApi.paid(order, 8)) {
+                throw ApiError.of("运费已支付，不可再次确认运费");
+            }
+        }
+        return null;
+    }
+
+    /** Before paying: every order of idStr (comma list) must be the user's. */
+    private static Object operationAuthority(Store store, Request req) throws ApiError {
+        synchronized (store) {
+            for (String id : req.need("idStr").split(",")) {
+                JsonObject order = store.find(OrderApi.ORDERS, "orderId", id.trim());
+                if (order == null || !req.session.userId.equals(Store.str(order, "shipperUserId"))) {
+                    throw ApiError.of("无权操作运单" + id.trim());
+                }
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- helpers

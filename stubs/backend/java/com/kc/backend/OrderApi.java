@@ -9,6 +9,7 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -612,111 +613,228 @@ public class OrderApi {
         return out;
     }
 
-    /** The logged-in user's account as ShipperPayInAccountBean (balances in fen). */
-    private static JsonObject payAccount(Store store, Request req) throws ApiError {
-        JsonObject account = store.find("accounts", "userId", req.session.userId);
-        if (account == null) {
-            throw ApiError.of("账户不存在");
-        }
-        JsonObject a = new JsonObject();
-        a.addProperty("paymentAccountId", Store.str(account, "deptId"));
-        a.addProperty("paymentAccountName", Store.str(req.session.user, "userName"));
-        a.addProperty("paymentAccountType", 1);
-        a.addProperty("paymentAccountStatus", 1);
-        a.addProperty("availableBalance", String.valueOf(decimal(Store.str(account, "availableAmount")).movePointRight(2).longValue()));
-        a.addProperty("frozenBalance", String.valueOf(decimal(Store.str(account, "frozenAmount")).movePointRight(2).longValue()));
-        a.addProperty("totalBalance", String.valueOf(decimal(Store.str(account, "totalAmount")).movePointRight(2).longValue()));
-        return a;
+    /** The order field that marks an expense paid ("100"), by expense type; the advance (1) is marked by advancePaid "1". */
+    private static final Map<Integer, String> PAID_FIELDS = new LinkedHashMap<>();
+    /** The order field that holds the frozen part (fen) of an expense, by expense type. */
+    static final Map<Integer, String> FROZEN_FIELDS = new LinkedHashMap<>();
+
+    static {
+        PAID_FIELDS.put(2, "settleFreightStatus");
+        PAID_FIELDS.put(8, "theDifferentialStatus");
+        FROZEN_FIELDS.put(1, "downFreightFrozenAmount");
+        FROZEN_FIELDS.put(2, "freightFrozenAmount");
+        FROZEN_FIELDS.put(8, "serviceFeeFrozenAmount");
     }
 
-    private static List<JsonObject> unpaid(Store store, Request req) throws ApiError {
+    /**
+     * An expense of the order (fen): 1 the advance payment, 2 the freight less the advance paid,
+     * 8 the service fee, as the price trial splits the order's total.
+     */
+    static long expense(Store store, JsonObject order, int type) {
+        if (type == 1) {
+            return lng(Store.str(order, "advancePaymentAmount"));
+        }
+        if (Store.str(order, "totalAmount") == null) {
+            return 0;
+        }
+        for (JsonElement e : trial(store, order, 0, 0, 0, lng(Store.str(order, "totalAmount"))).getAsJsonArray("expenseDetails")) {
+            if (e.getAsJsonObject().get("expenseType").getAsInt() == type) {
+                return e.getAsJsonObject().get("amount").getAsLong();
+            }
+        }
+        return 0;
+    }
+
+    static boolean paid(JsonObject order, int type) {
+        return type == 1 ? "1".equals(Store.str(order, "advancePaid")) : "100".equals(Store.str(order, PAID_FIELDS.get(type)));
+    }
+
+    /** What the order still owes of an expense (fen): the advance once it is in effect, freight and fee once signed and unpaid. */
+    static long due(Store store, JsonObject order, int type) {
+        String status = Store.str(order, "orderStatus");
+        boolean open = type == 1 ? !"99".equals(status) && !"0".equals(Store.str(order, "advancePaymentEffect"))
+                : "100".equals(status) && "1".equals(Store.str(order, "orderPayStatus"));
+        return open && !paid(order, type) ? expense(store, order, type) : 0;
+    }
+
+    static List<Integer> types(Request req) {
+        List<Integer> types = new ArrayList<>();
+        JsonElement list = req.params.get("expenseTypeList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement t : list.getAsJsonArray()) {
+                types.add(t.getAsInt());
+            }
+        }
+        return types;
+    }
+
+    /** The orders of idList, each owing something of the expense types. */
+    private static List<JsonObject> payable(Store store, Request req, List<Integer> types) throws ApiError {
         List<JsonObject> list = orders(store, req.params.get("idList"));
         for (JsonObject order : list) {
-            if (!"100".equals(Store.str(order, "orderStatus")) || !"1".equals(Store.str(order, "orderPayStatus"))) {
+            long due = 0;
+            for (int type : types) {
+                due += due(store, order, type);
+            }
+            if (due <= 0 || !req.session.userId.equals(Store.str(order, "shipperUserId"))) {
                 throw ApiError.of("运单" + Store.str(order, "orderNo") + "不是待付款状态");
             }
         }
         return list;
     }
 
+    /** The payment account of each order: the one the app chose (paymentAccountType not -999), else the order's own. */
+    private static Map<JsonObject, JsonObject> payAccounts(Store store, Request req, List<JsonObject> orders) throws ApiError {
+        String deptId = Store.str(req.session.user, "deptId");
+        String chosen = req.intParam("paymentAccountType", -999) == -999 ? null : req.param("paymentAccountId");
+        Map<JsonObject, JsonObject> out = new IdentityHashMap<>();
+        for (JsonObject order : orders) {
+            JsonObject account = chosen != null ? AccountApi.paymentAccount(store, deptId, chosen) : AccountApi.orderAccount(store, deptId, order);
+            if (account == null) {
+                throw ApiError.of("付款账户不存在");
+            }
+            if ("1".equals(Store.str(account, "paymentAccountStatus"))) {
+                throw ApiError.of("付款账户" + Store.str(account, "paymentAccountName") + "已冻结");
+            }
+            out.put(order, account);
+        }
+        return out;
+    }
+
     private static Object payInit(Store store, Request req) throws ApiError {
         synchronized (store) {
-            List<JsonObject> list = unpaid(store, req);
-            JsonObject account = payAccount(store, req);
-            // one detail row per freight unit
-            Map<String, long[]> byUnit = new LinkedHashMap<>(); // count, settled (thousandths), total fen
+            List<Integer> types = types(req);
+            List<JsonObject> list = payable(store, req, types);
+            Map<JsonObject, JsonObject> accounts = payAccounts(store, req, list);
+            boolean down = types.contains(1);
+            // one detail row per freight unit (and, for the advance, per effect: 2 at loading, 4 at signing)
+            Map<String, long[]> rows = new LinkedHashMap<>(); // count, settled, loaded (thousandths), freight, fee, total, frozen, unfrozen (fen)
+            Map<Integer, Long> frozenByType = new LinkedHashMap<>();
             long total = 0;
             for (JsonObject order : list) {
                 String unit = Store.str(order, "freightUnit") == null ? "1" : Store.str(order, "freightUnit");
-                long[] sum = byUnit.computeIfAbsent(unit, k -> new long[3]);
-                long amount = lng(Store.str(order, "totalAmount"));
+                long[] sum = rows.computeIfAbsent(unit + "|" + (down ? Store.str(order, "advancePaymentEffect") : ""), k -> new long[8]);
                 sum[0]++;
                 sum[1] += settleWeight(order).movePointRight(3).longValue();
-                sum[2] += amount;
-                total += amount;
+                sum[2] += decimal(Store.str(order, "loadingWeight")).movePointRight(3).longValue();
+                for (int type : types) {
+                    long due = due(store, order, type);
+                    long frozen = lng(Store.str(order, FROZEN_FIELDS.get(type)));
+                    sum[type == 8 ? 4 : 3] += due;
+                    sum[5] += due;
+                    sum[6] += frozen;
+                    sum[7] += Math.max(0, frozen - due);
+                    frozenByType.merge(type, frozen, Long::sum);
+                    total += due;
+                }
             }
             JsonArray dtlInfoList = new JsonArray();
-            for (Map.Entry<String, long[]> e : byUnit.entrySet()) {
+            long unfrozen = 0;
+            for (Map.Entry<String, long[]> e : rows.entrySet()) {
+                String[] key = e.getKey().split("\\|", -1);
+                long[] sum = e.getValue();
                 JsonObject row = new JsonObject();
-                row.addProperty("orderCount", String.valueOf(e.getValue()[0]));
-                row.addProperty("freightUnit", e.getKey());
-                row.addProperty("effect", "4");
-                row.addProperty("settleCount", BigDecimal.valueOf(e.getValue()[1], 3).stripTrailingZeros().toPlainString());
-                String yuan = BigDecimal.valueOf(e.getValue()[2], 2).toPlainString();
-                row.addProperty("freightAmount", yuan);
-                row.addProperty("taxAmount", "0");
-                row.addProperty("totalTransactionAmount", yuan);
-                row.addProperty("frozenAmount", 0);
-                row.addProperty("unFrozenAmount", 0);
-                JsonArray rows = new JsonArray();
-                rows.add(row);
+                row.addProperty("orderCount", String.valueOf(sum[0]));
+                row.addProperty("freightUnit", key[0]);
+                row.addProperty("effect", key[1].isEmpty() ? null : key[1]);
+                row.addProperty("settleCount", BigDecimal.valueOf(sum[1], 3).stripTrailingZeros().toPlainString());
+                row.addProperty("loadingCount", BigDecimal.valueOf(sum[2], 3).stripTrailingZeros().toPlainString());
+                row.addProperty("freightAmount", BigDecimal.valueOf(sum[3], 2).toPlainString());
+                row.addProperty("taxAmount", BigDecimal.valueOf(sum[4], 2).toPlainString());
+                row.addProperty("totalTransactionAmount", BigDecimal.valueOf(sum[5], 2).toPlainString());
+                row.addProperty("downFreightAmount", BigDecimal.valueOf(down ? sum[5] : 0, 2).doubleValue());
+                row.addProperty("frozenAmount", sum[6]);
+                row.addProperty("unFrozenAmount", sum[7]);
+                unfrozen += sum[7];
+                JsonArray dtl = new JsonArray();
+                dtl.add(row);
                 JsonObject group = new JsonObject();
-                group.addProperty("freightUnit", e.getKey());
-                group.add("dtlList", rows);
+                group.addProperty("freightUnit", key[0]);
+                group.add("dtlList", dtl);
                 dtlInfoList.add(group);
             }
+            JsonArray paymentAccountList = new JsonArray();
+            for (JsonObject order : list) {
+                JsonObject a = accounts.get(order).deepCopy();
+                a.remove("deptId");
+                if (!paymentAccountList.contains(a)) {
+                    paymentAccountList.add(a);
+                }
+            }
+            JsonObject first = paymentAccountList.get(0).getAsJsonObject();
+            // several accounts when none was chosen: the name of the app's "all accounts" choice
+            String name = paymentAccountList.size() == 1 ? Store.str(first, "paymentAccountName") : "全部账户";
             JsonObject result = new JsonObject();
             result.addProperty("coalMineName", Store.str(list.get(0), "coalMineName"));
-            result.addProperty("payAccountName", Store.str(account, "paymentAccountName"));
-            result.addProperty("payAccountNameForApp", Store.str(account, "paymentAccountName"));
-            JsonArray accounts = new JsonArray();
-            accounts.add(account);
-            result.add("paymentAccountList", accounts);
+            result.addProperty("payAccountName", name);
+            result.addProperty("payAccountNameForApp", name);
+            result.add("paymentAccountList", paymentAccountList);
             result.add("dtlInfoList", dtlInfoList);
             result.addProperty("totalAmount", BigDecimal.valueOf(total, 2).doubleValue());
+            result.addProperty("downFreightFrozenAmount", frozenByType.getOrDefault(1, 0L));
+            result.addProperty("freightFrozenAmount", frozenByType.getOrDefault(2, 0L));
+            result.addProperty("serviceFeeFrozenAmount", frozenByType.getOrDefault(8, 0L));
+            result.addProperty("totalFrozenAmount", frozenByType.values().stream().mapToLong(Long::longValue).sum());
+            result.addProperty("unFrozenAmountTotal", unfrozen);
             return result;
         }
     }
 
-    /** Checks the pay password, takes the total from the available balance and marks the orders paid. */
+    /**
+     * Checks the user's pay password, then pays what each order owes of the expense types from its
+     * payment account: the order's frozen part from the frozen balance (what is frozen beyond the
+     * due goes back to the available balance), the rest from the available balance.
+     */
     private static Object pay(Store store, Request req) throws ApiError {
         synchronized (store) {
-            List<JsonObject> list = unpaid(store, req);
-            JsonObject account = store.find("accounts", "userId", req.session.userId);
-            if (account == null) {
-                throw ApiError.of("账户不存在");
-            }
-            if (Backend.isEmpty(Store.str(account, "payPassword"))) {
+            List<Integer> types = types(req);
+            List<JsonObject> list = payable(store, req, types);
+            Map<JsonObject, JsonObject> accounts = payAccounts(store, req, list);
+            JsonObject user = store.find("accounts", "userId", req.session.userId);
+            if (user == null || Backend.isEmpty(Store.str(user, "payPassword"))) {
                 throw new ApiError(BaseApi.CODE_NO_PAY_PASSWORD, "未设置支付密码");
             }
-            if (!req.need("payPassword").equals(Store.str(account, "payPassword"))) {
+            if (!req.need("payPassword").equals(Store.str(user, "payPassword"))) {
                 throw ApiError.of("支付密码错误");
             }
-            long total = 0;
+            // per account: due, frozen used, frozen released (fen)
+            Map<JsonObject, long[]> charges = new IdentityHashMap<>();
             for (JsonObject order : list) {
-                total += lng(Store.str(order, "totalAmount"));
+                long[] c = charges.computeIfAbsent(accounts.get(order), k -> new long[3]);
+                for (int type : types) {
+                    long due = due(store, order, type);
+                    long frozen = lng(Store.str(order, FROZEN_FIELDS.get(type)));
+                    c[0] += due;
+                    c[1] += Math.min(frozen, due);
+                    c[2] += Math.max(0, frozen - due);
+                }
             }
-            BigDecimal available = decimal(Store.str(account, "availableAmount"));
-            BigDecimal amount = BigDecimal.valueOf(total, 2);
-            if (available.compareTo(amount) < 0) {
-                throw ApiError.of("账户余额不足");
+            for (Map.Entry<JsonObject, long[]> e : charges.entrySet()) {
+                long[] c = e.getValue();
+                if (lng(Store.str(e.getKey(), "availableBalance")) + c[2] < c[0] - c[1]) {
+                    throw ApiError.of("付款账户" + Store.str(e.getKey(), "paymentAccountName") + "余额不足");
+                }
             }
-            account.addProperty("availableAmount", available.subtract(amount).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
-            account.addProperty("totalAmount", decimal(Store.str(account, "totalAmount")).subtract(amount).setScale(2, RoundingMode.UNNECESSARY).toPlainString());
+            for (Map.Entry<JsonObject, long[]> e : charges.entrySet()) {
+                JsonObject a = e.getKey();
+                long[] c = e.getValue();
+                a.addProperty("availableBalance", String.valueOf(lng(Store.str(a, "availableBalance")) + c[2] - (c[0] - c[1])));
+                a.addProperty("frozenBalance", String.valueOf(lng(Store.str(a, "frozenBalance")) - c[1] - c[2]));
+                a.addProperty("totalBalance", String.valueOf(lng(Store.str(a, "totalBalance")) - c[0]));
+            }
             String time = now();
             for (JsonObject order : list) {
-                order.addProperty("orderPayStatus", "7");
-                order.addProperty("payTime", time);
+                for (int type : types) {
+                    if (due(store, order, type) > 0) {
+                        order.addProperty(type == 1 ? "advancePaid" : PAID_FIELDS.get(type), type == 1 ? "1" : "100");
+                    }
+                    order.addProperty(FROZEN_FIELDS.get(type), 0);
+                }
+                order.addProperty("paymentAccountId", Store.str(accounts.get(order), "paymentAccountId"));
+                if (due(store, order, 2) + due(store, order, 8) == 0 && !types.contains(1)) {
+                    order.addProperty("orderPayStatus", "7");
+                    order.addProperty("payTime", time);
+                }
                 order.addProperty("payRemark", req.param("remark"));
             }
         }
