@@ -4,18 +4,20 @@ import static com.jaldevex.apporder.OrderTestSupport.field;
 import static com.kc.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.jaldevex.appmain.KcMainActivity;
+import com.jaldevex.appmain.settlement.SettlementTabTest;
 import com.jaldevex.apporder.R;
 import com.kc.backend.Backend;
-import com.kc.baselib.bean.ShipperPayInAccountBean;
-import com.kc.baselib.net.model.SettlementPayResponse;
+import com.kc.backend.Store;
 import com.kc.testing.TestApp;
 
 import org.junit.Test;
@@ -25,11 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-
 /**
- * Paying a signed order from the payment sheet, opened as the settlement list opens it
- * ("/order/settlement/pay" with settlementPayResponse and payInAccountBean).
+ * Paying a signed order from the settlement tab: the row is chosen, 去付款 checks the user may
+ * operate the orders and opens the payment sheet, which charges the order's payment account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSheetActivityTest {
@@ -43,22 +43,23 @@ public class PaymentSheetActivityTest {
     }
 
     @Test
-    public void payingWithTheRightPasswordTakesTheTotalFromTheAccount() {
+    public void payingFromTheSettlementTabChargesTheOrdersAccount() {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
-        SettlementPayResponse pay = new SettlementPayResponse();
-        pay.setIdList(Collections.singletonList(30004));
-        pay.setExpenseTypeList(Collections.singletonList(2));
-        pay.setType(2);
-        pay.setAppFlag("1");
-        ShipperPayInAccountBean account = new ShipperPayInAccountBean();
-        account.setPaymentAccountId("20001");
-        account.setPaymentAccountType(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentSheetActivity.class)
-                .putExtra("settlementPayResponse", pay).putExtra("payInAccountBean", account);
-        PaymentSheetActivity activity = Robolectric.buildActivity(PaymentSheetActivity.class, intent).setup().get();
+        KcMainActivity main = SettlementTabTest.open();
+        View orders = SettlementTabTest.subTab(main, 0);
+        TestApp.waitForText(orders, "YD202405190004");
+        TestApp.click(orders.findViewById(com.jaldevex.appmain.R.id.item_settle));
+        assertEquals("合计：4204.00元", TestApp.text(orders, com.jaldevex.appmain.R.id.tv_total_amount));
+        TestApp.click(orders.findViewById(com.jaldevex.appmain.R.id.tv_goto_pay));
+        TestApp.waitUntil("the payment sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent toSheet = TestApp.nextStarted();
+        assertEquals(PaymentSheetActivity.class.getName(), toSheet.getComponent().getClassName());
+
+        PaymentSheetActivity activity = Robolectric.buildActivity(PaymentSheetActivity.class, toSheet).setup().get();
         TextView money = activity.findViewById(R.id.tv_pay_money);
-        await(() -> money.getText().toString().replace(",", "").contains("4204"));
-        assertEquals("可用余额：150000.00元", ((TextView) activity.findViewById(R.id.tv_account_num)).getText().toString().replace(",", ""));
+        TestApp.waitUntil("the sheet", () -> money.getText().toString().replace(",", "").contains("4204.00"));
+        assertEquals("陕西建国煤业有限公司", TestApp.text(activity.getWindow().getDecorView(), R.id.tv_account_name));
+        assertEquals("可用余额：150000.00元", TestApp.text(activity.getWindow().getDecorView(), R.id.tv_account_num).replace(",", ""));
 
         activity.findViewById(R.id.tv_pay).performClick();
         typePassword("111111");
@@ -68,9 +69,10 @@ public class PaymentSheetActivityTest {
         activity.findViewById(R.id.tv_pay).performClick();
         typePassword("135790");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmSuccessDialog") != null);
-        Dialog done = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConfirmSuccessDialog")).getDialog();
-        assertNotNull(done);
+        assertNotNull(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConfirmSuccessDialog")).getDialog());
         assertEquals("7", field(backend, "30004", "orderPayStatus"));
-        assertEquals("145796.00", backend.store().find("accounts", "userId", "10001").get("availableAmount").getAsString());
+        // the enterprise's default account paid it; the user's own balance is another account
+        assertEquals("14579600", Store.str(backend.store().find("paymentAccounts", "paymentAccountId", "70001"), "availableBalance"));
+        assertEquals("150000.00", Store.str(backend.store().find("accounts", "userId", "10001"), "availableAmount"));
     }
 }

@@ -1,0 +1,119 @@
+package com.jaldevex.appmain.settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevex.appmain.KcMainActivity;
+import com.jaldevex.appmain.R;
+import com.jaldevex.apporder.confirmfare.ConfirmFareActivity;
+import com.kc.backend.Backend;
+import com.kc.testing.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen's settlement tab (pageIndex 1): the signed orders that still owe freight, the
+ * pay-in account chosen on the account screen, and the freight reconfirmation of a row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTabTest {
+
+    /** The main screen on its settlement tab, as PaymentSheetActivity's gotoKcMain(1) opens it. */
+    public static KcMainActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 1);
+        return Robolectric.buildActivity(KcMainActivity.class, intent).setup().get();
+    }
+
+    public static SettlementFragment settlement(KcMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SettlementFragment) {
+                return (SettlementFragment) f;
+            }
+        }
+        throw new AssertionError("no settlement tab");
+    }
+
+    /** The view of the settlement sub-tab at position (0 运单结算, 1 首款结算). */
+    public static View subTab(KcMainActivity main, int position) {
+        for (Fragment f : settlement(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof SettlementStatusFragment && f.requireArguments().getInt("position") == position) {
+                return f.requireView();
+            }
+        }
+        throw new AssertionError("no sub-tab " + position);
+    }
+
+    /** The row of the list that shows the text. */
+    public static View row(RecyclerView list, String text) {
+        TestApp.shows(list, text);
+        View view = TestApp.findText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void listsTheOrdersOwingFreight_andTheChosenAccountNarrowsThem() {
+        TestApp.loginAs(TestApp.SHIPPER);
+        KcMainActivity main = open();
+        View orders = subTab(main, 0);
+        TestApp.waitForText(orders, "YD202405190004");
+        // a signed order owing 4204.00: freight and service fee; orders not signed yet are not listed
+        assertTrue(TestApp.shows(orders, "3966.04元"));
+        assertTrue(TestApp.shows(orders, "税费：237.96元"));
+        assertFalse(TestApp.shows(orders, "YD202405180005"));
+
+        TestApp.click(settlement(main).requireView().findViewById(R.id.tv_switch));
+        Intent toAccounts = TestApp.nextStarted();
+        assertEquals(SettlementChooseAccountActivity.class.getName(), toAccounts.getComponent().getClassName());
+        SettlementChooseAccountActivity accounts = Robolectric.buildActivity(SettlementChooseAccountActivity.class, toAccounts).setup().get();
+        RecyclerView list = accounts.findViewById(R.id.rv_list);
+        TestApp.waitForText(list, "建国煤业二号矿");
+        assertTrue(TestApp.shows(list, "全部账户"));
+        // a frozen account can't be chosen
+        TestApp.click(row(list, "神木建国洗煤厂"));
+        assertFalse(accounts.isFinishing());
+        TestApp.click(row(list, "建国煤业二号矿"));
+        assertTrue(accounts.isFinishing());
+
+        TestApp.waitForText(settlement(main).requireView(), "建国煤业二号矿");
+        TestApp.waitUntil("the list of the account", () -> !TestApp.shows(orders, "YD202405190004"));
+    }
+
+    @Test
+    public void reconfirmOpensFreightConfirmation_untilTheFeeIsPaid() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        KcMainActivity main = open();
+        View orders = subTab(main, 0);
+        TestApp.waitForText(orders, "YD202405190004");
+
+        TestApp.click(orders.findViewById(R.id.btn_confirm_again));
+        TestApp.waitUntil("freight confirmation", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = TestApp.nextStarted();
+        assertEquals(ConfirmFareActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("30004", next.getStringExtra("orderId"));
+        assertEquals("settle_confirm_fare", next.getStringExtra("pageSource"));
+
+        // paid meanwhile (another device): the backend refuses and the row says so
+        backend.store().find("orders", "orderId", "30004").addProperty("theDifferentialStatus", "100");
+        TestApp.click(orders.findViewById(R.id.btn_confirm_again));
+        TestApp.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(main.getString(R.string.tax_already_paid), ShadowToast.getTextOfLatestToast());
+        assertNull(TestApp.nextStarted());
+    }
+}
