@@ -110,8 +110,8 @@ public class AccountMainActivity extends BaseActivity<ActivityAccountMainBinding
         mBinding.tvBank.setText(mAccount.getBankName());
         mBinding.tvBankAccountName.setText(mAccount.getAccountName());
         mBinding.tvBankAccountNum.setText(DataUtil.bankCardFormat(mAccount.getBankCard()));
-        mBinding.layBank.tvBankName.setText(mAccount.getPlatformName());
-        mBinding.layBank.tvCompanyName.setText(mAccount.getBankName());
+        mBinding.layBank.tvBankName.setText(mAccount.getBankName());
+        mBinding.layBank.tvCompanyName.setText(mAccount.getPlatformName());
         if (!TextUtils.isEmpty(mAccount.getBankLogo())) {
             ImageLoader.loadImageView(this, mAccount.getBankLogo(), mBinding.layBank.ivBankLogo);
         }

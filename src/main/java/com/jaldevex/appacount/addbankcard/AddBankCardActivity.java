@@ -36,7 +36,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
     private final List<SupportBank> mBankList = new ArrayList<>();
     private final List<String> bankNameList = new ArrayList<>();
     private int bankPos = 0;
-    private static final int REQUEST_CODE_BANKCARD = 111;
+    private static final int REQUEST_CODE_BANKCARD = 1001;
     private String mBankCode;
 
     @Override
@@ -44,8 +44,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
         setToolBar(mBinding.title.toolBar, R.string.add_bank_card_title, true);
         mPresenter = new AddBankCardPresenter(this);
         mPresenter.getSupportBankList();
-        // Camera OCR results come back under REQUEST_CODE_BANKCARD, but onActivityResult only
-        // handles 1001, so scanned cards are not applied here.
+        // The captured card comes back under REQUEST_CODE_BANKCARD, the code onActivityResult
+        // handles.
         mBinding.photoOcr.setOnClickListener(view -> {
             Intent intent = new Intent(AddBankCardActivity.this, CameraBaiduActivity.class);
             intent.putExtra("outputFilePath", FileUtil.getSaveFile().getAbsolutePath());
@@ -187,8 +187,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the address picker's successful result is forwarded; a cancelled pick keeps the
-        // previous address.
+        // Only a successful result under 1001 (the address picker, the card capture) is forwarded;
+        // a cancelled pick keeps the previous address.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             mPresenter.onActivityResult(data);
         }

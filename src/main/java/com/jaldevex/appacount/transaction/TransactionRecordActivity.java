@@ -265,7 +265,7 @@ public class TransactionRecordActivity extends BaseActivity<PageTradeRecordsBind
                         // It is dismissed only after the export request is sent.
                         if (DataUtil.isEmailValid(email) && mFilterOption !=null) {
 
-                            mPresenter.exportDetail(selectExportDate, mFilterOption.getRefCode(), platformNo, email);
+                            mPresenter.exportDetail(selectExportDate, mTransactionType, platformNo, email);
 
                             if (dialog!=null && dialog.isShowing()){
                                 dialog.dismiss();
