@@ -1,10 +1,10 @@
 package com.jaldevex.appacount;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevex.appacount.bean.FrozenCoalMineInfo;
 import com.jaldevex.appacount.frozen.FrozenRecordActivity;
 import com.jaldevex.appacount.frozen.FrozenRecordDetailActivity;
+import com.kc.baselib.dialog.InputDialog;
 import com.kc.testing.TestApp;
 
 import org.junit.Test;
@@ -20,38 +21,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Frozen funds: totals and one row per coal mine; a row opens that mine's frozen orders.
+ * Frozen funds from the account overview: totals and one row per coal mine, narrowed by a keyword;
+ * a row opens that mine's frozen orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrozenRecordJobTest {
 
     @Test
-    public void minesThenOneMinesOrders() {
+    public void minesByKeywordThenOneMinesOrders() {
         TestApp.loginAs(TestApp.SHIPPER);
-
-        FrozenRecordActivity frozen = Robolectric.buildActivity(FrozenRecordActivity.class,
-                new Intent().putExtra("platformNo", "204")).setup().get();
+        FrozenRecordActivity frozen = AccountScreens.open(AccountScreens.overview(), R.id.lay_top_frozen, FrozenRecordActivity.class);
         RecyclerView mines = frozen.findViewById(R.id.rv_list);
-        TestApp.await(() -> mines.getAdapter().getItemCount() >= 2
-                && ((TextView) frozen.findViewById(R.id.tv_frozen_amount)).getText().length() > 0);
-        assertEquals("50000.00", ((TextView) frozen.findViewById(R.id.tv_frozen_amount)).getText().toString());
+        TestApp.waitUntil("the mines", () -> TestApp.shows(mines, "府谷运销部") && TestApp.shows(mines, "神木运销部"));
+        assertEquals("50000.00", TestApp.text(frozen.getWindow().getDecorView(), R.id.tv_frozen_amount));
 
-        layout(mines);
-        mines.getChildAt(0).performClick();
-        Intent toDetail = shadowOf(frozen).getNextStartedActivity();
+        TestApp.click(frozen.findViewById(R.id.tv_right_sub));
+        InputDialog filter = (InputDialog) frozen.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) filter.getDialog().findViewById(R.id.et_info)).setText("府谷");
+        TestApp.click(filter.getDialog().findViewById(R.id.tv_confirm));
+        TestApp.waitUntil("the mine of the keyword", () -> !TestApp.shows(mines, "神木运销部"));
+        assertEquals("已筛选", TestApp.text(frozen.getWindow().getDecorView(), R.id.tv_right_sub));
+
+        TestApp.shows(mines, "府谷运销部");
+        TestApp.click(mines.getChildAt(0));
+        Intent toDetail = TestApp.nextStarted();
         assertEquals(FrozenRecordDetailActivity.class.getName(), toDetail.getComponent().getClassName());
-        assertEquals("30001", ((FrozenCoalMineInfo) toDetail.getSerializableExtra("info")).getCoalMineId());
-
+        assertEquals("30002", ((FrozenCoalMineInfo) toDetail.getSerializableExtra("info")).getCoalMineId());
         FrozenRecordDetailActivity detail = Robolectric.buildActivity(FrozenRecordDetailActivity.class, toDetail).setup().get();
         RecyclerView orders = detail.findViewById(R.id.rv_list);
-        TestApp.await(() -> orders.getAdapter().getItemCount() >= 2);
-        layout(orders);
-        assertEquals("YD202405190002", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_orderNo)).getText().toString());
-        assertEquals("神木运销部", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        TestApp.waitForText(orders, "YD202405210003");
+        assertFalse(TestApp.shows(orders, "YD202405190002"));
+        assertEquals("府谷运销部", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jaldevex.appmain.goods.GoodsFragment;
 import com.jaldevex.appmain.mine.MineFragment;
+import com.jaldevex.appmain.settlement.SettlementFragment;
 import com.kc.backend.Backend;
 import com.kc.testing.TestApp;
 
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The main screen as login opens it (RouterKC.gotoKcMain(2, ...)): the goods tab with the
  * enterprise's goods; a later gotoKcMain(3) switches the same screen to "mine" with the user's
- * info from the backend.
+ * info from the backend; a childIndex opens that sub-tab of the settlement tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KcMainActivityTest {
@@ -53,6 +54,20 @@ public class KcMainActivityTest {
         View mine = tab(activity, MineFragment.class);
         TestApp.waitForText(mine, "陕西建国煤业有限公司");
         TestApp.waitForText(mine, "张建国");
+    }
+
+    @Test
+    public void childIndexOpensTheSettlementSubTab() {
+        TestApp.loginAs(TestApp.SHIPPER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 1).putExtra("childIndex", 1);
+        ActivityController<KcMainActivity> controller = Robolectric.buildActivity(KcMainActivity.class, intent).setup();
+        View settlement = tab(controller.get(), SettlementFragment.class);
+        ViewPager subTabs = settlement.findViewById(R.id.viewpager);
+        TestApp.waitUntil("the 首款结算 sub-tab", () -> subTabs.getCurrentItem() == 1);
+        assertEquals(1, ((TabLayout) settlement.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+
+        controller.newIntent(new Intent(intent).putExtra("childIndex", 0));
+        TestApp.waitUntil("the 运单结算 sub-tab", () -> subTabs.getCurrentItem() == 0);
     }
 
     private static View tab(KcMainActivity activity, Class<? extends Fragment> type) {
