@@ -32,8 +32,8 @@ public class FrozenRecordJobTest {
         TestApp.loginAs(TestApp.SHIPPER);
         FrozenRecordActivity frozen = AccountScreens.open(AccountScreens.overview(), R.id.lay_top_frozen, FrozenRecordActivity.class);
         RecyclerView mines = frozen.findViewById(R.id.rv_list);
-        TestApp.waitUntil("the mines", () -> TestApp.shows(mines, "府谷运销部") && TestApp.shows(mines, "神木运销部"));
-        assertEquals("50000.00", TestApp.text(frozen.getWindow().getDecorView(), R.id.tv_frozen_amount));
+        TestApp.waitUntil("the mines and their total", () -> TestApp.shows(mines, "府谷运销部") && TestApp.shows(mines, "神木运销部")
+                && "50000.00".equals(TestApp.text(frozen.getWindow().getDecorView(), R.id.tv_frozen_amount)));
 
         TestApp.click(frozen.findViewById(R.id.tv_right_sub));
         InputDialog filter = (InputDialog) frozen.getSupportFragmentManager().getFragments().get(0);

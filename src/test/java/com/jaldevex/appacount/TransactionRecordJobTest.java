@@ -87,9 +87,9 @@ public class TransactionRecordJobTest {
         GridView types = popup.getContentView().findViewById(R.id.gv_item);
         types.performItemClick(types.getAdapter().getView(2, null, types), 2, 2);
         TestApp.click(popup.getContentView().findViewById(R.id.tv_sure));
-        TestApp.waitUntil("the withdrawals", () -> !TestApp.shows(list, "+5000.00") && TestApp.shows(list, "-300.00"));
+        TestApp.waitUntil("the withdrawals and their totals", () -> !TestApp.shows(list, "+5000.00") && TestApp.shows(list, "-300.00")
+                && "支出 ¥300.00　收入 ¥0.00".equals(TestApp.text(screen, R.id.tv_trade_detail)));
         assertEquals("已筛选", TestApp.text(screen, R.id.tv_right_sub));
-        assertEquals("支出 ¥300.00　收入 ¥0.00", TestApp.text(screen, R.id.tv_trade_detail));
 
         TestApp.click(records.findViewById(R.id.export_trading_history));
         TestApp.waitUntil("the e-mail prompt", () -> records.getSupportFragmentManager().findFragmentByTag("EmailInputDlg") != null);
@@ -128,13 +128,13 @@ public class TransactionRecordJobTest {
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.tv_select));
         assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(lastYear.getTime()), TestApp.text(screen, R.id.tv_trade_date));
         // a page of 10 and the list's footer, then the rest once the list is scrolled to its end
-        TestApp.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 11);
+        TestApp.waitUntil("the first page and the month's totals", () -> list.getAdapter().getItemCount() == 11
+                && TestApp.text(screen, R.id.tv_trade_detail).startsWith("支出 ¥7800.00"));
         TestApp.waitUntil("the second page", () -> {
             list.scrollBy(0, 1000);
             return list.getAdapter().getItemCount() == 13;
         });
         assertTrue(TestApp.shows(list, "-100.00"));
-        assertTrue(TestApp.text(screen, R.id.tv_trade_detail).startsWith("支出 ¥7800.00"));
 
         TestApp.click(SettlementTabTest.row(list, "-100.00"));
         TestApp.waitUntil("the detail", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
