@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.jaldevex.appmain.goods.GoodsFragment;
 import com.jaldevex.appmain.location.LocationActivity;
 import com.jaldevex.appmain.mine.MineFragment;
+import com.jaldevex.appmain.settlement.SettlementFragment;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.testing.TestApp;
@@ -41,7 +42,7 @@ import java.util.Locale;
 /**
  * The main screen as login opens it (RouterKC.gotoKcMain(2, ...)): the goods tab with the
  * enterprise's goods; a later gotoKcMain(3) switches the same screen to "mine" with the user's
- * info from the backend.
+ * info from the backend; a childIndex opens that sub-tab of the settlement tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KcMainActivityTest {
@@ -212,6 +213,20 @@ public class KcMainActivityTest {
         TestApp.waitUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok) != null);
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok));
+    }
+
+    @Test
+    public void childIndexOpensTheSettlementSubTab() {
+        TestApp.loginAs(TestApp.SHIPPER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 1).putExtra("childIndex", 1);
+        ActivityController<KcMainActivity> controller = Robolectric.buildActivity(KcMainActivity.class, intent).setup();
+        View settlement = tab(controller.get(), SettlementFragment.class);
+        ViewPager subTabs = settlement.findViewById(R.id.viewpager);
+        TestApp.waitUntil("the 首款结算 sub-tab", () -> subTabs.getCurrentItem() == 1);
+        assertEquals(1, ((TabLayout) settlement.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+
+        controller.newIntent(new Intent(intent).putExtra("childIndex", 0));
+        TestApp.waitUntil("the 运单结算 sub-tab", () -> subTabs.getCurrentItem() == 0);
     }
 
     private static View tab(KcMainActivity activity, Class<? extends Fragment> type) {

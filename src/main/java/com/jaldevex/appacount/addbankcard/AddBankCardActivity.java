@@ -14,8 +14,12 @@ import com.kc.baselib.base.BaseActivity;
 import com.kc.baselib.customview.widget.OnMultiClickListener;
 import com.kc.baselib.customview.widget.SimpleTextWatcher;
 import com.kc.baselib.ui.baidu.camera.CameraBaiduActivity;
+import com.kc.baselib.ui.baidu.start.RecognizeService;
 import com.kc.baselib.util.FileUtil;
 import com.kc.baselib.util.SPUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +48,8 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
         setToolBar(mBinding.title.toolBar, R.string.add_bank_card_title, true);
         mPresenter = new AddBankCardPresenter(this);
         mPresenter.getSupportBankList();
-        // Camera OCR results come back under REQUEST_CODE_BANKCARD, but onActivityResult only
-        // handles 1001, so scanned cards are not applied here.
+        // The captured card comes back under REQUEST_CODE_BANKCARD and goes to bank-card
+        // recognition, which fills the card number.
         mBinding.photoOcr.setOnClickListener(view -> {
             Intent intent = new Intent(AddBankCardActivity.this, CameraBaiduActivity.class);
             intent.putExtra("outputFilePath", FileUtil.getSaveFile().getAbsolutePath());
@@ -191,6 +195,19 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankCardBinding
         // previous address.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             mPresenter.onActivityResult(data);
+        }
+        if (requestCode == REQUEST_CODE_BANKCARD && resultCode == Activity.RESULT_OK) {
+            RecognizeService.recBankCard(this, FileUtil.getSaveFile().getAbsolutePath(), this::setRecognizedCard);
+        }
+    }
+
+    /** A recognition result fills the card number; anything else is the service's message. */
+    private void setRecognizedCard(String result) {
+        try {
+            String number = new JSONObject(result).getJSONObject("result").getString("bank_card_number");
+            mBinding.cardNumEt.setText(number.replace(" ", ""));
+        } catch (JSONException e) {
+            showMsg(result);
         }
     }
 
