@@ -17,8 +17,8 @@ import java.util.Locale;
 /**
  * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
  * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the goods
- * (invoices) list and its batch price change, the order list and its statistics, the payment
- * accounts, the time scale of the filters, the area tree and the goods-name manager. The
+ * (invoices) list and its batch price change, the order list and its statistics (a pay-in user's
+ * too), the payment accounts, the time scale of the filters, the area tree and the goods-name manager. The
  * enterprise home info (getKsUserHomeInfo) is MineApi's.
  */
 public class MainApi {
@@ -46,20 +46,10 @@ public class MainApi {
 
         b.route("ks-user/user/ks-user/getPersonalInfo", req -> personalInfo(store, req));
 
-        // orders of the user that the shipper has not rated yet
+        // orders of the user that the shipper has not rated yet: the evaluation center's waiting list
         b.route("ks-order/order/judgement/waitJudgementCount", req -> {
-            int count = 0;
-            synchronized (store) {
-                for (JsonElement e : store.list("orders")) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (req.session.userId.equals(Store.str(o, "shipperUserId")) && "100".equals(Store.str(o, "orderStatus"))
-                            && !judged(store, Store.str(o, "orderId"))) {
-                        count++;
-                    }
-                }
-            }
             JsonObject out = new JsonObject();
-            out.addProperty("count", count);
+            out.addProperty("count", MineApi.signedOrders(store, req.session.userId, false).size());
             return out;
         });
 
@@ -70,24 +60,15 @@ public class MainApi {
             List<JsonObject> orders = orders(store, req, req.param("orderStatuses"));
             return page(orders, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
         });
-        b.route("ks-order/user/order/orderStatistical", req -> {
-            List<JsonObject> orders = orders(store, req, req.param("orderStatus"));
-            JsonObject out = new JsonObject();
-            out.addProperty("orderCount", String.valueOf(orders.size()));
-            String[][] sums = {{"loadingTonWeight", "loadingWeight", "1"}, {"dischargeTonWeight", "dischargeWeight", "1"},
-                    {"loadingSideWeight", "loadingWeight", "2"}, {"dischargeSideWeight", "dischargeWeight", "2"},
-                    {"loadingCarWeight", "loadingWeight", "3"}, {"dischargeCarWeight", "dischargeWeight", "3"}};
-            for (String[] s : sums) {
-                double sum = 0;
-                for (JsonObject o : orders) {
-                    if (s[2].equals(Store.str(o, "freightUnit"))) {
-                        sum += number(Store.str(o, s[1]));
-                    }
-                }
-                out.addProperty(s[0], String.valueOf(sum));
-            }
-            return out;
+        b.route("ks-order/user/order/orderStatistical", req -> statistical(orders(store, req, req.param("orderStatus"))));
+
+        // a pay-in (lender) user: the waybills its lender paid in for, and its enterprise's goods
+        b.route("ks-order/user/lender/order/list", req -> {
+            List<JsonObject> orders = lenderOrders(store, req, req.param("orderStatuses"));
+            return page(orders, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
         });
+        b.route("ks-order/user/lender/order/orderStatistical", req -> statistical(lenderOrders(store, req, req.param("orderStatus"))));
+        b.route("ks-order/user/lender/invoice/list", req -> invoicePage(store, req));
 
         // the enterprise's payment accounts ("paymentAccounts" by deptId), by name and status
         b.route("settlement/user/settlement/accountList", req -> {
@@ -193,26 +174,17 @@ public class MainApi {
         }
     }
 
-    private static boolean judged(Store store, String orderId) {
-        for (JsonElement e : store.list("judgements")) {
-            JsonObject j = e.getAsJsonObject();
-            if (orderId != null && orderId.equals(Store.str(j, "orderId")) && "1".equals(Store.str(j, "target"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static String deptId(Request req) {
         return Store.str(req.session.user, "deptId");
     }
 
-    /** The user with their enterprise (by deptId). */
+    /** The user with their enterprise (by deptId) and the coal mine they work for (MineApi.currentMine). */
     private static Object personalInfo(Store store, Request req) {
         JsonObject user = req.session.user;
         JsonObject out = new JsonObject();
         synchronized (store) {
             JsonObject enterprise = store.find("enterprises", "deptId", deptId(req));
+            JsonObject mine = MineApi.currentMine(store, user);
             out.addProperty("name", Store.str(user, "userName"));
             out.addProperty("mobile", Store.str(user, "mobile"));
             out.addProperty("userType", Store.str(user, "userType"));
@@ -226,6 +198,11 @@ public class MainApi {
                 out.addProperty("coalMineName", Store.str(enterprise, "enterpriseName"));
                 out.addProperty("isAuth", Store.str(enterprise, "isAuth"));
                 out.addProperty("coalMinePlatformNo", Store.str(enterprise, "platformNo"));
+            }
+            if (mine != null) {
+                out.addProperty("coalMineId", Store.str(mine, "id"));
+                out.addProperty("companyName", Store.str(mine, "coalMineName"));
+                out.addProperty("coalMineName", Store.str(mine, "coalMineName"));
             }
         }
         return out;
@@ -321,6 +298,25 @@ public class MainApi {
         return failed;
     }
 
+    /** Counts and weight sums (by freight unit: ton, side, car) of the orders. */
+    private static JsonObject statistical(List<JsonObject> orders) {
+        JsonObject out = new JsonObject();
+        out.addProperty("orderCount", String.valueOf(orders.size()));
+        String[][] sums = {{"loadingTonWeight", "loadingWeight", "1"}, {"dischargeTonWeight", "dischargeWeight", "1"},
+                {"loadingSideWeight", "loadingWeight", "2"}, {"dischargeSideWeight", "dischargeWeight", "2"},
+                {"loadingCarWeight", "loadingWeight", "3"}, {"dischargeCarWeight", "dischargeWeight", "3"}};
+        for (String[] s : sums) {
+            double sum = 0;
+            for (JsonObject o : orders) {
+                if (s[2].equals(Store.str(o, "freightUnit"))) {
+                    sum += number(Store.str(o, s[1]));
+                }
+            }
+            out.addProperty(s[0], String.valueOf(sum));
+        }
+        return out;
+    }
+
     /** The user's orders whose orderStatus is in the comma list (all when empty). */
     private static List<JsonObject> orders(Store store, Request req, String statuses) {
         List<JsonObject> out = new ArrayList<>();
@@ -330,6 +326,23 @@ public class MainApi {
                 JsonObject o = e.getAsJsonObject();
                 if (req.session.userId.equals(Store.str(o, "shipperUserId"))
                         && (wanted == null || wanted.contains(Store.str(o, "orderStatus")))) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The orders of the pay-in user's lender's "lendOrders" (by orderNo) whose orderStatus is in the comma list (all when empty). */
+    private static List<JsonObject> lenderOrders(Store store, Request req, String statuses) throws ApiError {
+        String lenderNo = MineApi.ownLenderNo(store, req);
+        List<JsonObject> out = new ArrayList<>();
+        List<String> wanted = statuses == null ? null : Arrays.asList(statuses.split(","));
+        synchronized (store) {
+            for (JsonElement e : store.list("lendOrders")) {
+                JsonObject lent = e.getAsJsonObject();
+                JsonObject o = lenderNo.equals(Store.str(lent, "lenderNo")) ? store.find("orders", "orderNo", Store.str(lent, "orderNo")) : null;
+                if (o != null && !out.contains(o) && (wanted == null || wanted.contains(Store.str(o, "orderStatus")))) {
                     out.add(o);
                 }
             }

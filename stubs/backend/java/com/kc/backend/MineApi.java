@@ -16,7 +16,8 @@ import java.util.function.Predicate;
  * Backend stand-in (not part of the app): the endpoints of the mine part (appmine MineService,
  * EvaluateService, LendService): driver blacklist and driver search, feedback, the enterprise
  * (coal mine) list and switch, route warnings, evaluation lists, pay password, and pay-in
- * (lend payments, their waybills and repayments, lend protocols).
+ * (the lender, lend payments, their waybills and repayments, lend protocols). Pay-in calls that
+ * send a lenderNo are answered for it, when it is the logged-in user's.
  * <p>
  * Seed keys: "blacklist" (shared with the order part's add/remove), "enterpriseDrivers",
  * "coalMines", "realNames", "notifications", "lendPayments", "lendOrders", "lendRepayments", "lendProtocols".
@@ -130,28 +131,22 @@ public class MineApi {
 
         // route warnings (freight warnings of the user)
         b.route("message/user/notification/queryPage", req -> {
-            String type = req.param("type");
-            String subType = req.param("subType");
-            String from = req.param("geCreateTimePrecise");
-            String to = req.param("leCreateTimePrecise");
-            List<JsonObject> rows = select(store, "notifications", n -> req.session.userId.equals(Store.str(n, "userId"))
-                    && (type == null || type.equals(Store.str(n, "type")))
-                    && (subType == null || subType.equals(Store.str(n, "subType")))
-                    && (from == null || Store.str(n, "createTime").compareTo(from) >= 0)
-                    && (to == null || Store.str(n, "createTime").compareTo(to) <= 0));
+            List<JsonObject> rows = select(store, "notifications", named(req));
             rows.sort((x, y) -> Store.str(y, "createTime").compareTo(Store.str(x, "createTime")));
             return pageResult(req, rows);
         });
+        // marks read the user's notifications that the request names (type, subType, time range)
         b.route("message/user/notification/markReadAll", req -> {
             synchronized (store) {
-                for (JsonObject n : select(store, "notifications", n -> req.session.userId.equals(Store.str(n, "userId")))) {
+                for (JsonObject n : select(store, "notifications", named(req))) {
                     n.addProperty("readFlag", 1);
                 }
             }
             return null;
         });
 
-        // evaluations: signed orders of the shipper, not yet / already rated by the shipper (target 1)
+        // evaluations: signed orders (status 100) of the shipper, not yet / already rated by the
+        // shipper (target 1); MainApi's waitJudgementCount counts the first list
         b.route("ks-order/order/judgement/waitJudgement", req ->
                 pageResult(req, signedOrders(store, req.session.userId, false)));
         b.route("ks-order/order/judgement/finishJudgement", req ->
@@ -185,6 +180,15 @@ public class MineApi {
                     && (status == null || status.equals(Store.str(p, "auditStatus"))));
             return listResult(req, rows);
         });
+        // the lender of the logged-in user (MineFragment keeps its lenderNo for the pay-in calls)
+        b.route("ks-biz/user/lend/getLender", req -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("lenderNo", ownLenderNo(store, req));
+            JsonObject enterprise = store.find("enterprises", "deptId", Store.str(req.session.user, "deptId"));
+            result.addProperty("lenderName", Store.str(enterprise, "enterpriseName"));
+            result.addProperty("lenderMobile", Store.str(req.session.user, "mobile"));
+            return result;
+        });
         b.route("ks-biz/user/business/lendPaymentManage/amountStatistic", req -> {
             JsonObject account = account(store, req);
             String lenderNo = Store.str(account, "lenderNo");
@@ -201,7 +205,7 @@ public class MineApi {
         });
         // lendAuditEnumCode 1 approves, 2 refuses (with remark); lendNos: one or more, comma separated
         b.route("settlement/lender/audit/execute", req -> {
-            String lenderNo = lenderNo(store, req);
+            String lenderNo = ownLenderNo(store, req);
             int code = req.intParam("lendAuditEnumCode", -1);
             if (code != 1 && code != 2) {
                 throw ApiError.of("审核结果有误");
@@ -285,6 +289,9 @@ public class MineApi {
 
     private static Object setPayPassword(Store store, Request req, String sendType) throws ApiError {
         JsonObject account = account(store, req);
+        if (SEND_TYPE_PAY_PWD_LENDER.equals(sendType)) {
+            lenderNo(store, req);
+        }
         JsonObject realName = store.find("realNames", "userId", req.session.userId);
         String token = req.need("verificationToken");
         if (realName == null || !token.equals(Store.str(realName, "verificationToken"))) {
@@ -318,10 +325,8 @@ public class MineApi {
             result.addProperty("isAuth", Store.str(enterprise, "isAuth"));
         }
         List<JsonObject> mines = coalMines(store, userId);
-        String currentId = Store.str(user, "coalMineId");
-        if (currentId == null && !mines.isEmpty()) {
-            currentId = Store.str(mines.get(0), "id");
-        }
+        JsonObject current = currentMine(store, user);
+        String currentId = current == null ? null : Store.str(current, "id");
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject m : mines) {
             String sub = Store.str(m, "subcompanyName");
@@ -352,19 +357,44 @@ public class MineApi {
         return result;
     }
 
+    /** The user's notifications of the type, subType and creation time range the request names. */
+    private static Predicate<JsonObject> named(Request req) {
+        String type = req.param("type");
+        String subType = req.param("subType");
+        String from = req.param("geCreateTimePrecise");
+        String to = req.param("leCreateTimePrecise");
+        return n -> req.session.userId.equals(Store.str(n, "userId"))
+                && (type == null || type.equals(Store.str(n, "type")))
+                && (subType == null || subType.equals(Store.str(n, "subType")))
+                && (from == null || Store.str(n, "createTime").compareTo(from) >= 0)
+                && (to == null || Store.str(n, "createTime").compareTo(to) <= 0);
+    }
+
+    /** The coal mine the user works for: the one changeUser chose, else the first of theirs (null: none). */
+    static JsonObject currentMine(Store store, JsonObject user) {
+        String id = Store.str(user, "coalMineId");
+        for (JsonObject m : coalMines(store, Store.str(user, "userId"))) {
+            if (id == null || id.equals(Store.str(m, "id"))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
     private static List<JsonObject> coalMines(Store store, String userId) {
         return select(store, "coalMines", m -> userId.equals(Store.str(m, "userId")));
     }
 
-    private static List<JsonObject> signedOrders(Store store, String userId, boolean rated) {
+    static List<JsonObject> signedOrders(Store store, String userId, boolean rated) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : select(store, "orders", o -> userId.equals(Store.str(o, "shipperUserId")) && Store.str(o, "signTime") != null)) {
+        for (JsonObject o : select(store, "orders", o -> userId.equals(Store.str(o, "shipperUserId")) && "100".equals(Store.str(o, "orderStatus")))) {
             String orderId = Store.str(o, "orderId");
             JsonObject byShipper = judgement(store, orderId, "1");
             if ((byShipper != null) != rated) {
                 continue;
             }
             JsonObject row = o.deepCopy();
+            row.addProperty("goodsTypeName", Store.str(o, "goodsName"));
             if (rated) {
                 row.addProperty("createTimeFromInvoice", Store.str(byShipper, "createTime"));
                 row.add("compositeScoreFromInvoice", byShipper.get("compositeScore"));
@@ -407,9 +437,18 @@ public class MineApi {
     }
 
     /** The lender number of the logged-in user's account. */
-    private static String lenderNo(Store store, Request req) throws ApiError {
+    static String ownLenderNo(Store store, Request req) throws ApiError {
         String no = Store.str(account(store, req), "lenderNo");
         if (no == null) {
+            throw ApiError.of("非垫资账户");
+        }
+        return no;
+    }
+
+    /** The lender number the call sends ("lenderNo"), if it is the logged-in user's. */
+    private static String lenderNo(Store store, Request req) throws ApiError {
+        String no = req.need("lenderNo");
+        if (!no.equals(ownLenderNo(store, req))) {
             throw ApiError.of("非垫资账户");
         }
         return no;
