@@ -18,12 +18,17 @@ import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.kc.baselib.base.BaseFragment;
 import com.kc.baselib.bean.PayInUserBean;
 import com.kc.baselib.customview.widget.OnMultiClickListener;
+import com.kc.baselib.eventbus.BaseEventMode;
+import com.kc.baselib.eventbus.EventBusManager;
 import com.kc.baselib.imageloader.ImageLoader;
 import com.kc.baselib.net.http.CustomSubscribe;
 import com.kc.baselib.router.RouteConstant;
 import com.kc.baselib.router.RouteUtil;
 import com.kc.baselib.util.SPUtil;
 import com.kc.baselib.util.UserUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +48,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     @Override
     protected void initView() {
+        EventBusManager.register(this);
         HomeFreshHeaderBinding header = HomeFreshHeaderBinding.inflate(getLayoutInflater());
         header.headerTv.setText(R.string.main_mine_refreshing);
         mBinding.mainMine.setHeaderView(header.getRoot());
@@ -147,6 +153,20 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         if (!TextUtils.isEmpty(bean.getAvatarUrl())) {
             ImageLoader.loadCircleImage(getViewContext(), bean.getAvatarUrl(), mBinding.ivMineHead);
         }
+    }
+
+    // 10007: the user switched to another enterprise (SwitchEnterpriseActivity)
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBusListener(BaseEventMode<Object> eventMode) {
+        if (eventMode != null && eventMode.getType() == 10007 && mBinding != null) {
+            loadData();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBusManager.unregister(this);
+        super.onDestroyView();
     }
 
     @Override

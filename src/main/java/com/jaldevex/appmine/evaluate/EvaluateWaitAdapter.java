@@ -37,10 +37,10 @@ public class EvaluateWaitAdapter
         // Sign time arrives as yyyy-MM-dd HH:mm:ss and is shown as yyyy/MM/dd HH:mm.
         waitBinding.tvDateTime.setText(DateUtil.formatDate(evaluateItemBean.getSignTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"));
         waitBinding.tvOrderNum.setText(String.format("%s%s", "运单编号：", evaluateItemBean.getOrderNo()));
-        waitBinding.tvStartAddress.setText(String.format("%s%s", evaluateItemBean.getTakeCityName(),
-                evaluateItemBean.getTakeCountyName()));
+        waitBinding.tvStartAddress.setText(String.format("%s%s", evaluateItemBean.getDeliverCityName(),
+                evaluateItemBean.getDeliverCountyName()));
         waitBinding.tvUnloadAddress.setText(String.format("%s%s",
-                evaluateItemBean.getDeliverCityName(), evaluateItemBean.getDeliverCountyName()));
+                evaluateItemBean.getTakeCityName(), evaluateItemBean.getTakeCountyName()));
         waitBinding.tvDriver.setText(evaluateItemBean.getDriverName());
         waitBinding.tvPlateNum.setText(evaluateItemBean.getPlateNumber());
         // A new listener is set on each bind so the tap always uses the order currently bound to
