@@ -18,8 +18,8 @@ import java.util.Locale;
  * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
  * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the goods
  * (invoices) list and its batch price change, the order list and its statistics (a pay-in user's
- * too), the payment accounts, the time scale of the filters, the area tree and the goods-name manager. The
- * enterprise home info (getKsUserHomeInfo) is MineApi's.
+ * too), the payment accounts, the time scale of the filters, the area tree and the goods-name
+ * manager. The enterprise home info (getKsUserHomeInfo) is MineApi's.
  */
 public class MainApi {
 
@@ -333,7 +333,10 @@ public class MainApi {
         return out;
     }
 
-    /** The orders of the pay-in user's lender's "lendOrders" (by orderNo) whose orderStatus is in the comma list (all when empty). */
+    /**
+     * The orders (by orderNo) of the "lendOrders" of the pay-in user's lender whose orderStatus is
+     * in the comma list (all when empty).
+     */
     private static List<JsonObject> lenderOrders(Store store, Request req, String statuses) throws ApiError {
         String lenderNo = MineApi.ownLenderNo(store, req);
         List<JsonObject> out = new ArrayList<>();
