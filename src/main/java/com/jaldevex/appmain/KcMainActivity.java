@@ -2,6 +2,7 @@ package com.jaldevex.appmain;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,12 +18,15 @@ import com.jaldevex.appmain.databinding.ActivityMainBinding;
 import com.jaldevex.appmain.databinding.ViewFooterTabItemBinding;
 import com.jaldevex.appmain.service.MainService;
 import com.jaldevex.appmain.settlement.SettlementFragment;
+import com.jaldevex.appmine.payinmanager.PayInManagerContract;
 import com.kc.baselib.base.BaseActivity;
+import com.kc.baselib.bean.PayInUserBean;
 import com.kc.baselib.bean.UserPermissionBean;
 import com.kc.baselib.net.http.CustomSubscribe;
 import com.kc.baselib.router.RouteConstant;
 import com.kc.baselib.util.OperatePermissionUtil;
 import com.kc.baselib.util.SPUtil;
+import com.kc.baselib.util.UserUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +43,7 @@ public class KcMainActivity extends BaseActivity<ActivityMainBinding> implements
     private final List<Fragment> fragments = new ArrayList<>();
     private List<Tab> tabs;
     private Subscription menuSubscription;
+    private Subscription lenderSubscription;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -89,6 +94,24 @@ public class KcMainActivity extends BaseActivity<ActivityMainBinding> implements
                         OperatePermissionUtil.update(bean);
                     }
                 });
+        // A pay-in user's lender number, which the pay-in calls send
+        if (UserUtil.isPayInUser()) {
+            lenderSubscription = new MainService().getPayInUserInfo(new CustomSubscribe<PayInUserBean>(this, "ks-biz/user/lend/getLender") {
+                @Override
+                public void onCompleted(PayInUserBean bean) {
+                    boolean changed = !TextUtils.equals(SPUtil.getString("lenderNo"), bean.getLenderNo());
+                    SPUtil.setString("lenderNo", bean.getLenderNo());
+                    // On a first start the pay-in tab's lists asked before the lender was known: ask again
+                    if (changed) {
+                        for (Fragment f : getSupportFragmentManager().getFragments()) {
+                            if (f instanceof PayInManagerContract.View && f.getView() != null) {
+                                ((PayInManagerContract.View) f).refresh();
+                            }
+                        }
+                    }
+                }
+            });
+        }
     }
 
     @Override
@@ -159,6 +182,9 @@ public class KcMainActivity extends BaseActivity<ActivityMainBinding> implements
     protected void onDestroy() {
         if (menuSubscription != null) {
             menuSubscription.unsubscribe();
+        }
+        if (lenderSubscription != null) {
+            lenderSubscription.unsubscribe();
         }
         super.onDestroy();
     }

@@ -176,11 +176,11 @@ public class MineApi {
         b.route("ks-biz/user/business/lendPaymentManage/queryLendPayment", req -> {
             String lenderNo = lenderNo(store, req);
             String status = req.param("auditStatus");
-            List<JsonObject> rows = select(store, "lendPayments", p -> lenderNo.equals(Store.str(p, "lenderNo"))
+            List<JsonObject> rows = select(store, "lendPayments", p -> lenderNo != null && lenderNo.equals(Store.str(p, "lenderNo"))
                     && (status == null || status.equals(Store.str(p, "auditStatus"))));
             return listResult(req, rows);
         });
-        // the lender of the logged-in user (MineFragment keeps its lenderNo for the pay-in calls)
+        // the lender of the logged-in user (the main screen keeps its lenderNo for the pay-in calls)
         b.route("ks-biz/user/lend/getLender", req -> {
             JsonObject result = new JsonObject();
             result.addProperty("lenderNo", ownLenderNo(store, req));
@@ -250,7 +250,7 @@ public class MineApi {
         b.route("ks-biz/user/business/lenderShipperManage/queryLendProtocol", req -> {
             String lenderNo = lenderNo(store, req);
             String status = req.param("protocolStatus");
-            return listResult(req, select(store, "lendProtocols", p -> lenderNo.equals(Store.str(p, "lenderNo"))
+            return listResult(req, select(store, "lendProtocols", p -> lenderNo != null && lenderNo.equals(Store.str(p, "lenderNo"))
                     && (status == null || status.equals(Store.str(p, "protocolStatus")))));
         });
         b.route("ks-biz/user/business/lenderShipperManage/updateAuditConfig", req -> {
@@ -289,8 +289,8 @@ public class MineApi {
 
     private static Object setPayPassword(Store store, Request req, String sendType) throws ApiError {
         JsonObject account = account(store, req);
-        if (SEND_TYPE_PAY_PWD_LENDER.equals(sendType)) {
-            lenderNo(store, req);
+        if (SEND_TYPE_PAY_PWD_LENDER.equals(sendType) && lenderNo(store, req) == null) {
+            throw ApiError.of("缺少参数 lenderNo");
         }
         JsonObject realName = store.find("realNames", "userId", req.session.userId);
         String token = req.need("verificationToken");
@@ -445,10 +445,13 @@ public class MineApi {
         return no;
     }
 
-    /** The lender number the call sends ("lenderNo"), if it is the logged-in user's. */
+    /**
+     * The lender number the call sends ("lenderNo"), if it is the logged-in user's; null when it
+     * sends none (a list of no lender is empty).
+     */
     private static String lenderNo(Store store, Request req) throws ApiError {
-        String no = req.need("lenderNo");
-        if (!no.equals(ownLenderNo(store, req))) {
+        String no = req.param("lenderNo");
+        if (no != null && !no.equals(ownLenderNo(store, req))) {
             throw ApiError.of("非垫资账户");
         }
         return no;

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.fragment.app.Fragment;
-
 import com.jaldevex.appmain.R;
 import com.jaldevex.appmain.bean.EnterpriseInfoBean;
 import com.jaldevex.appmain.bean.MineOptionBean;
@@ -16,10 +14,8 @@ import com.jaldevex.appmain.databinding.FragmentMineBinding;
 import com.jaldevex.appmain.databinding.HomeFreshHeaderBinding;
 import com.jaldevex.appmain.databinding.ItemMineOptionBinding;
 import com.jaldevex.appmain.service.MainService;
-import com.jaldevex.appmine.payinmanager.PayInManagerContract;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.kc.baselib.base.BaseFragment;
-import com.kc.baselib.bean.PayInUserBean;
 import com.kc.baselib.customview.widget.OnMultiClickListener;
 import com.kc.baselib.eventbus.BaseEventMode;
 import com.kc.baselib.eventbus.EventBusManager;
@@ -132,23 +128,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 }
             }
         }));
-        if (UserUtil.isPayInUser()) {
-            subscriptions.add(mainService.getPayInUserInfo(new CustomSubscribe<PayInUserBean>(this, "ks-biz/user/lend/getLender") {
-                @Override
-                public void onCompleted(PayInUserBean bean) {
-                    boolean changed = !TextUtils.equals(SPUtil.getString("lenderNo"), bean.getLenderNo());
-                    SPUtil.setString("lenderNo", bean.getLenderNo());
-                    // On a first start the pay-in tab's lists were asked for before the lender was known: ask again
-                    if (changed && isAdded()) {
-                        for (Fragment f : getParentFragmentManager().getFragments()) {
-                            if (f instanceof PayInManagerContract.View && f.getView() != null) {
-                                ((PayInManagerContract.View) f).refresh();
-                            }
-                        }
-                    }
-                }
-            }));
-        }
     }
 
     private void showUserInfo(EnterpriseInfoBean bean) {
