@@ -18,7 +18,8 @@ import java.util.Locale;
 /**
  * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
  * BasicConfigService): the user's menu permissions, personal info, unrated-order count, the goods
- * (invoices) list and its batch price change, the order list and its statistics, the payment
+ * (invoices) list and its batch price change, the order list and its statistics (a pay-in user's
+ * too), the payment
  * accounts, the time scale of the filters, the area tree and the goods-name manager (with the
  * add screen's categories and insurance rates). The enterprise home info (getKsUserHomeInfo) is
  * MineApi's.
@@ -48,20 +49,10 @@ public class MainApi {
 
         b.route("ks-user/user/ks-user/getPersonalInfo", req -> personalInfo(store, req));
 
-        // orders of the user that the shipper has not rated yet
+        // orders of the user that the shipper has not rated yet: the evaluation center's waiting list
         b.route("ks-order/order/judgement/waitJudgementCount", req -> {
-            int count = 0;
-            synchronized (store) {
-                for (JsonElement e : store.list("orders")) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (req.session.userId.equals(Store.str(o, "shipperUserId")) && "100".equals(Store.str(o, "orderStatus"))
-                            && !judged(store, Store.str(o, "orderId"))) {
-                        count++;
-                    }
-                }
-            }
             JsonObject out = new JsonObject();
-            out.addProperty("count", count);
+            out.addProperty("count", MineApi.signedOrders(store, req.session.userId, false).size());
             return out;
         });
 
@@ -77,36 +68,20 @@ public class MainApi {
             }
             return page(rows, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
         });
-        b.route("ks-order/user/order/orderStatistical", req -> {
-            List<JsonObject> orders = orders(store, req, req.param("orderStatus"));
-            JsonObject out = new JsonObject();
-            out.addProperty("orderCount", String.valueOf(orders.size()));
-            String[][] sums = {{"loadingTonWeight", "loadingWeight", "1"}, {"dischargeTonWeight", "dischargeWeight", "1"},
-                    {"loadingSideWeight", "loadingWeight", "2"}, {"dischargeSideWeight", "dischargeWeight", "2"},
-                    {"loadingCarWeight", "loadingWeight", "3"}, {"dischargeCarWeight", "dischargeWeight", "3"}};
-            for (String[] s : sums) {
-                double sum = 0;
-                for (JsonObject o : orders) {
-                    if (s[2].equals(Store.str(o, "freightUnit"))) {
-                        sum += number(Store.str(o, s[1]));
-                    }
-                }
-                out.addProperty(s[0], String.valueOf(sum));
-            }
-            // yuan: the basic freight on the settled quantity, and the total as signed or as tried
-            long freight = 0;
-            long predicted = 0;
+        b.route("ks-order/user/order/orderStatistical", req -> statistical(store, orders(store, req, req.param("orderStatus"))));
+
+        // a pay-in (lender) user: the waybills its lender paid in for, and its enterprise's goods
+        b.route("ks-order/user/lender/order/list", req -> {
+            List<JsonObject> rows = new ArrayList<>();
             synchronized (store) {
-                for (JsonObject o : orders) {
-                    JsonObject price = OrderApi.ownPrice(store, o);
-                    freight += price.get("basicFreight").getAsLong();
-                    predicted += Store.str(o, "totalAmount") != null ? o.get("totalAmount").getAsLong() : price.get("totalAmount").getAsLong();
+                for (JsonObject o : lenderOrders(store, req, req.param("orderStatuses"))) {
+                    rows.add(orderRow(store, o));
                 }
             }
-            out.addProperty("freightSum", BigDecimal.valueOf(freight, 2).toPlainString());
-            out.addProperty("predictFreightSum", BigDecimal.valueOf(predicted, 2).toPlainString());
-            return out;
+            return page(rows, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
         });
+        b.route("ks-order/user/lender/order/orderStatistical", req -> statistical(store, lenderOrders(store, req, req.param("orderStatus"))));
+        b.route("ks-order/user/lender/invoice/list", req -> invoicePage(store, req));
 
         // the enterprise's payment accounts ("paymentAccounts" by deptId), by name and status
         b.route("settlement/user/settlement/accountList", req -> {
@@ -268,26 +243,17 @@ public class MainApi {
         }
     }
 
-    private static boolean judged(Store store, String orderId) {
-        for (JsonElement e : store.list("judgements")) {
-            JsonObject j = e.getAsJsonObject();
-            if (orderId != null && orderId.equals(Store.str(j, "orderId")) && "1".equals(Store.str(j, "target"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static String deptId(Request req) {
         return Store.str(req.session.user, "deptId");
     }
 
-    /** The user with their enterprise (by deptId). */
+    /** The user with their enterprise (by deptId) and the coal mine they work for (MineApi.currentMine). */
     private static Object personalInfo(Store store, Request req) {
         JsonObject user = req.session.user;
         JsonObject out = new JsonObject();
         synchronized (store) {
             JsonObject enterprise = store.find("enterprises", "deptId", deptId(req));
+            JsonObject mine = MineApi.currentMine(store, user);
             out.addProperty("name", Store.str(user, "userName"));
             out.addProperty("mobile", Store.str(user, "mobile"));
             out.addProperty("userType", Store.str(user, "userType"));
@@ -301,6 +267,11 @@ public class MainApi {
                 out.addProperty("coalMineName", Store.str(enterprise, "enterpriseName"));
                 out.addProperty("isAuth", Store.str(enterprise, "isAuth"));
                 out.addProperty("coalMinePlatformNo", Store.str(enterprise, "platformNo"));
+            }
+            if (mine != null) {
+                out.addProperty("coalMineId", Store.str(mine, "id"));
+                out.addProperty("companyName", Store.str(mine, "coalMineName"));
+                out.addProperty("coalMineName", Store.str(mine, "coalMineName"));
             }
         }
         return out;
@@ -409,6 +380,39 @@ public class MainApi {
     }
 
     /**
+     * Counts and weight sums (by freight unit: ton, side, car) of the orders, and in yuan the
+     * basic freight on the settled quantity and the total as signed or as tried.
+     */
+    private static JsonObject statistical(Store store, List<JsonObject> orders) {
+        JsonObject out = new JsonObject();
+        out.addProperty("orderCount", String.valueOf(orders.size()));
+        String[][] sums = {{"loadingTonWeight", "loadingWeight", "1"}, {"dischargeTonWeight", "dischargeWeight", "1"},
+                {"loadingSideWeight", "loadingWeight", "2"}, {"dischargeSideWeight", "dischargeWeight", "2"},
+                {"loadingCarWeight", "loadingWeight", "3"}, {"dischargeCarWeight", "dischargeWeight", "3"}};
+        for (String[] s : sums) {
+            double sum = 0;
+            for (JsonObject o : orders) {
+                if (s[2].equals(Store.str(o, "freightUnit"))) {
+                    sum += number(Store.str(o, s[1]));
+                }
+            }
+            out.addProperty(s[0], String.valueOf(sum));
+        }
+        long freight = 0;
+        long predicted = 0;
+        synchronized (store) {
+            for (JsonObject o : orders) {
+                JsonObject price = OrderApi.ownPrice(store, o);
+                freight += price.get("basicFreight").getAsLong();
+                predicted += Store.str(o, "totalAmount") != null ? o.get("totalAmount").getAsLong() : price.get("totalAmount").getAsLong();
+            }
+        }
+        out.addProperty("freightSum", BigDecimal.valueOf(freight, 2).toPlainString());
+        out.addProperty("predictFreightSum", BigDecimal.valueOf(predicted, 2).toPlainString());
+        return out;
+    }
+
+    /**
      * The user's orders whose orderStatus is in the comma list (all when empty), by the order
      * tab's filters: fundsExpStatus (a list, matched against the order's fundsExpFlag), plate,
      * driver, driver mobile, collector, goods and addresses (parts of the text), the advance
@@ -455,6 +459,26 @@ public class MainApi {
         row.addProperty("isShipperEvaluate", judged(store, Store.str(order, "orderId")) ? 1 : 0);
         row.addProperty("fundsExpStatus", (int) number(Store.str(order, "fundsExpFlag")));
         return row;
+    }
+
+    /**
+     * The orders (by orderNo) of the "lendOrders" of the pay-in user's lender whose orderStatus is
+     * in the comma list (all when empty).
+     */
+    private static List<JsonObject> lenderOrders(Store store, Request req, String statuses) throws ApiError {
+        String lenderNo = MineApi.ownLenderNo(store, req);
+        List<JsonObject> out = new ArrayList<>();
+        List<String> wanted = statuses == null ? null : Arrays.asList(statuses.split(","));
+        synchronized (store) {
+            for (JsonElement e : store.list("lendOrders")) {
+                JsonObject lent = e.getAsJsonObject();
+                JsonObject o = lenderNo.equals(Store.str(lent, "lenderNo")) ? store.find("orders", "orderNo", Store.str(lent, "orderNo")) : null;
+                if (o != null && !out.contains(o) && (wanted == null || wanted.contains(Store.str(o, "orderStatus")))) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
     }
 
     private static JsonArray subAreas(JsonArray areas, String parentCode) {
