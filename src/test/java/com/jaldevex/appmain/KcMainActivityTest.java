@@ -145,12 +145,19 @@ public class KcMainActivityTest {
         RecyclerView list = tab(activity, GoodsFragment.class).findViewById(R.id.rv_goods);
         String[][] steps = {{"隐藏货单", "invoiceIsHidden", "1"}, {"显示货单", "invoiceIsHidden", "0"}, {"关闭货单", "deliverStatus", "3"}};
         for (String[] step : steps) {
-            TestApp.waitUntil("the goods row", () -> list.findViewHolderForAdapterPosition(0) != null
-                    && list.getAdapter().getItemCount() == 2);
-            TestApp.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more));
-            View menu = latestPopup().getContentView();
-            TestApp.waitForText(menu, step[0]);
-            TestApp.click(TestApp.findText(menu, step[0]));
+            // the row's menu once the list has reloaded the goods as stored
+            TestApp.waitUntil(step[0] + " in the row's menu", () -> {
+                if (list.findViewHolderForAdapterPosition(0) == null || list.getAdapter().getItemCount() != 2) {
+                    return false;
+                }
+                TestApp.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more));
+                if (TestApp.shows(latestPopup().getContentView(), step[0])) {
+                    return true;
+                }
+                latestPopup().dismiss();
+                return false;
+            });
+            TestApp.click(TestApp.findText(latestPopup().getContentView(), step[0]));
             confirm();
             TestApp.waitUntil(step[0], () -> step[2].equals(Store.str(goods, step[1])));
         }
@@ -173,13 +180,15 @@ public class KcMainActivityTest {
         TestApp.click(pause);
         confirm();
         TestApp.waitUntil("paused", () -> "2".equals(Store.str(backend.store().find("invoices", "id", "40001"), "deliverStatus")));
+        TestApp.waitUntil("the running list reloaded without it", () -> !TestApp.shows(goods, "暂停货单"));
 
         // 草稿 on the status filter, then 删除 on the draft's row
         TestApp.click(goods.findViewById(R.id.ll_order_status));
         View status = popup(R.id.rv_status);
         TestApp.click(row(status, R.id.rv_status, 4));
         TestApp.click(status.findViewById(R.id.tv_sure));
-        TestApp.waitForText(goods, "编辑货单");
+        TestApp.waitUntil("the draft's row", () -> TestApp.shows(goods, "编辑货单") && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_left) != null);
         Button delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_left);
         assertEquals("删除", delete.getText().toString());
         TestApp.click(delete);

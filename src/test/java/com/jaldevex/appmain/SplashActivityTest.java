@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.kc.baselib.util.SPUtil;
 import com.kc.host.ExitTrap;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,9 @@ public class SplashActivityTest {
 
     @Test
     public void firstStartShowsPrivacyDialogWithBothLinks() {
-        Dialog dialog = startSplash(Robolectric.buildActivity(SplashActivity.class));
+        startSplash(Robolectric.buildActivity(SplashActivity.class));
+        TestApp.waitUntil("the privacy dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TextView content = dialog.findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.jaldevex.station.main.energy.EnergyViewModel;
+import com.jaldevex.station.network.RequesterWithLiveData;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.base.IBaseView;
@@ -23,14 +25,17 @@ import com.kc.baselib.net.http.CustomSubscribe;
 import com.kc.baselib.net.http.HttpClient;
 import com.kc.baselib.net.http.RequestParam;
 import com.kc.baselib.net.model.BaseModel;
+import com.kc.baselib.util.OperatePermissionUtil;
 import com.kc.baselib.util.SPUtil;
 import com.kc.baselib.util.UserUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -58,6 +63,7 @@ public final class TestApp {
         Backend backend = Backend.pointApp();
         HttpClient.reset();
         forgetLastClick();
+        newProcess();
         SPUtil.setString("company_name_key", "快成物流");
         SPUtil.setString("company_code_key", "204");
         JsonObject user = backend.store().find("users", "mobile", mobile);
@@ -99,21 +105,25 @@ public final class TestApp {
         return login.get();
     }
 
-    /** Runs the main looper a frame at a time (so lists lay out their rows) until done, 10 s at most. */
+    /**
+     * Runs the main looper a frame at a time (so lists lay out their rows) until done, 10 s at
+     * most; it stops as soon as done holds, so what the caller acts on next is what was seen.
+     */
     public static boolean await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
-        boolean held;
-        while (!(held = done.getAsBoolean()) && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                break;
+                return false;
             }
         }
-        ShadowLooper.idleMainLooper();
-        return held;
+        return true;
     }
 
     /** As await, but a condition that never holds fails the test. */
@@ -131,6 +141,26 @@ public final class TestApp {
         forgetLastClick();
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Each start of the app on a device is a new process; Robolectric runs every test in one. The
+     * process-wide statics that a former test's user leaves get their first values again: the
+     * operation permissions the main screen loads (all shown, as declared) and the station's
+     * shared energy requester.
+     */
+    private static void newProcess() {
+        try {
+            for (Field flag : OperatePermissionUtil.class.getDeclaredFields()) {
+                if (flag.getType() == boolean.class && Modifier.isStatic(flag.getModifiers())) {
+                    flag.setBoolean(null, true);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        OperatePermissionUtil.mMenuList.clear();
+        ReflectionHelpers.setStaticField(EnergyViewModel.class, "energyTypeDictListRequester", new RequesterWithLiveData<>(null));
     }
 
     /** OnMultiClickListener keeps its last click time in a static field, which outlives a test. */

@@ -456,7 +456,7 @@ public class MainApi {
     private static JsonObject orderRow(Store store, JsonObject order) {
         JsonObject row = order.deepCopy();
         row.addProperty("id", Store.str(order, "orderId"));
-        row.addProperty("isShipperEvaluate", judged(store, Store.str(order, "orderId")) ? 1 : 0);
+        row.addProperty("isShipperEvaluate", BaseApi.judgement(store, Store.str(order, "orderId"), "1") != null ? 1 : 0);
         row.addProperty("fundsExpStatus", (int) number(Store.str(order, "fundsExpFlag")));
         return row;
     }

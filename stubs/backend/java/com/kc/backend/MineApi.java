@@ -389,7 +389,7 @@ public class MineApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : select(store, "orders", o -> userId.equals(Store.str(o, "shipperUserId")) && "100".equals(Store.str(o, "orderStatus")))) {
             String orderId = Store.str(o, "orderId");
-            JsonObject byShipper = judgement(store, orderId, "1");
+            JsonObject byShipper = BaseApi.judgement(store, orderId, "1");
             if ((byShipper != null) != rated) {
                 continue;
             }
@@ -399,7 +399,7 @@ public class MineApi {
                 row.addProperty("createTimeFromInvoice", Store.str(byShipper, "createTime"));
                 row.add("compositeScoreFromInvoice", byShipper.get("compositeScore"));
                 row.add("detailScoreFromInvoice", byShipper.get("detailScore"));
-                JsonObject byCarrier = judgement(store, orderId, "2");
+                JsonObject byCarrier = BaseApi.judgement(store, orderId, "2");
                 row.addProperty("isCarrierEvaluate", byCarrier == null ? 0 : 1);
                 if (byCarrier != null) {
                     row.addProperty("createTimeFromCarrier", Store.str(byCarrier, "createTime"));
@@ -410,11 +410,6 @@ public class MineApi {
             rows.add(row);
         }
         return rows;
-    }
-
-    private static JsonObject judgement(Store store, String orderId, String target) {
-        List<JsonObject> found = select(store, "judgements", j -> orderId.equals(Store.str(j, "orderId")) && target.equals(Store.str(j, "target")));
-        return found.isEmpty() ? null : found.get(0);
     }
 
     private static JsonObject blackEntry(Store store, String userId, String driverId) {

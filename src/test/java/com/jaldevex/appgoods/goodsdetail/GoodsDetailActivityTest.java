@@ -1,7 +1,6 @@
 package com.jaldevex.appgoods.goodsdetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -108,8 +107,7 @@ public class GoodsDetailActivityTest {
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("陕K24680");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestApp.waitUntil("only the searched truck", () -> !TestApp.shows(list, "陕K13579"));
-        assertTrue(TestApp.shows(list, "陕K24680"));
+        TestApp.waitUntil("only the searched truck", () -> !TestApp.shows(list, "陕K13579") && TestApp.shows(list, "陕K24680"));
 
         TestApp.click(list.findViewById(R.id.iv_phone));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.phone_tv) != null);

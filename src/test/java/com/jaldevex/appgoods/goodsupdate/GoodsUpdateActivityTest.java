@@ -8,9 +8,9 @@ import static com.kc.testing.TestApp.loginAs;
 import static com.kc.testing.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -149,13 +148,18 @@ public class GoodsUpdateActivityTest {
     /** Detail → 改单 → the row's edit screen, each screen started from the intent the one before sent. */
     private static <T extends Activity> T openEdit(int row, Class<T> screen) {
         GoodsDetailActivity detail = openDetail();
-        TestApp.click(detail.findViewById(R.id.btn_update));
-        GoodsUpdateActivity hub = Robolectric.buildActivity(GoodsUpdateActivity.class, nextStarted()).setup().get();
-        await(() -> {
-            TestApp.click(hub.findViewById(row));
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        // 改单 starts the hub once the detail's goods has loaded
+        Intent[] started = {null};
+        TestApp.waitUntil("the edit hub", () -> {
+            TestApp.click(detail.findViewById(R.id.btn_update));
+            return (started[0] = nextStarted()) != null;
         });
-        return Robolectric.buildActivity(screen, nextStarted()).setup().get();
+        GoodsUpdateActivity hub = Robolectric.buildActivity(GoodsUpdateActivity.class, started[0]).setup().get();
+        // its rows take taps once the edit statuses have loaded; the freight row asks once more first
+        TestApp.waitUntil("the edit statuses", () -> hub.findViewById(row).hasOnClickListeners());
+        TestApp.click(hub.findViewById(row));
+        TestApp.waitUntil(screen.getSimpleName(), () -> (started[0] = nextStarted()) != null);
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
 
     private static UpdateGoodsVehiclesActivity openVehicleScreen() {

@@ -105,9 +105,11 @@ public class ConfirmFareActivityTest {
         await(() -> total.getText().toString().contains("4101.14"));
         EditText other = activity.findViewById(R.id.et_other_cost);
         typeAndLeave(other, "4000");
-        await(() -> !total.getText().toString().contains("4101.14"));
+        // the new total once recalculated (the figures show "-" meanwhile)
+        TestApp.waitUntil("the recalculated total", () -> total.getText().toString().matches(".*\\d.*")
+                && !total.getText().toString().contains("4101.14"));
         TestApp.click(activity.findViewById(R.id.tv_confirm_sign_order));
-        assertEquals("尾款不能为负数，请调整费用", ShadowToast.getTextOfLatestToast());
+        TestApp.waitUntil("the refusal", () -> "尾款不能为负数，请调整费用".equals(ShadowToast.getTextOfLatestToast()));
 
         // 100.00 off: 3885.60 - 16.00 loss - 100.00, cents wiped, plus the fee
         typeAndLeave(other, "100");

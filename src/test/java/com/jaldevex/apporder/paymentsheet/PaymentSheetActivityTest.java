@@ -47,7 +47,8 @@ public class PaymentSheetActivityTest {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         KcMainActivity main = SettlementTabTest.open();
         View orders = SettlementTabTest.subTab(main, 0);
-        TestApp.waitForText(orders, "YD202405190004");
+        TestApp.waitUntil("the order's row", () -> TestApp.shows(orders, "YD202405190004")
+                && orders.findViewById(com.jaldevex.appmain.R.id.item_settle) != null);
         TestApp.click(orders.findViewById(com.jaldevex.appmain.R.id.item_settle));
         assertEquals("合计：4204.00元", TestApp.text(orders, com.jaldevex.appmain.R.id.tv_total_amount));
         TestApp.click(orders.findViewById(com.jaldevex.appmain.R.id.tv_goto_pay));

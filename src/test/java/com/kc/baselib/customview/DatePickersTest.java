@@ -7,6 +7,7 @@ import static com.kc.testing.TestApp.lastMessage;
 import static com.kc.testing.TestApp.loginAs;
 import static com.kc.testing.TestApp.nextStarted;
 import static com.kc.testing.TestApp.text;
+import static com.kc.testing.TestApp.waitUntil;
 import static com.kc.testing.TestApp.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -123,12 +124,15 @@ public class DatePickersTest {
         RouterKC.gotoGoodsDetail(GoodsTestSupport.SEEDED_INVOICE, "1");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
         await(() -> text(detail.getWindow().getDecorView(), com.jaldevex.appgoods.R.id.tv_goods_num).length() > 0);
-        click(detail.findViewById(com.jaldevex.appgoods.R.id.btn_update));
-        GoodsUpdateActivity hub = Robolectric.buildActivity(GoodsUpdateActivity.class, nextStarted()).setup().get();
-        await(() -> {
-            click(hub.findViewById(com.jaldevex.appgoods.R.id.ll_price));
+        waitUntil("the goods loaded for 改单", () -> {
+            click(detail.findViewById(com.jaldevex.appgoods.R.id.btn_update));
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
+        GoodsUpdateActivity hub = Robolectric.buildActivity(GoodsUpdateActivity.class, nextStarted()).setup().get();
+        // the freight row takes taps once the edit statuses have loaded, and asks once more first
+        waitUntil("the edit statuses", () -> hub.findViewById(com.jaldevex.appgoods.R.id.ll_price).hasOnClickListeners());
+        click(hub.findViewById(com.jaldevex.appgoods.R.id.ll_price));
+        waitUntil("the freight edit", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         UpdateGoodsPriceActivity price = Robolectric.buildActivity(UpdateGoodsPriceActivity.class, nextStarted()).setup().get();
 
         // 延迟生效, then the time: a year on, to the minute
