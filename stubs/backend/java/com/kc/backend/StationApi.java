@@ -87,8 +87,8 @@ public class StationApi {
 
         b.route("ks-biz/user/energy/app/order/list", req -> orderList(store, req, 1));
         b.route("ks-biz/user/energy/app/supply/order/list", req -> orderList(store, req, 2));
-        b.route("ks-biz/user/energy/app/order/detail", req -> answer(order(store, req, "consumeNo", 1)));
-        b.route("ks-biz/user/energy/app/supply/order/detail", req -> answer(order(store, req, "consumeNo", 2)));
+        b.route("ks-biz/user/energy/app/order/detail", req -> answer(store, order(store, req, "consumeNo", 1)));
+        b.route("ks-biz/user/energy/app/supply/order/detail", req -> answer(store, order(store, req, "consumeNo", 2)));
         b.route("ks-biz/user/energy/app/order/edit", req -> edit(store, req, order(store, req, "id", 1)));
         b.route("ks-biz/user/energy/app/supply/order/edit", req -> edit(store, req, order(store, req, "consumeNo", 2)));
         b.route("ks-biz/user/energy/app/order/canel", req -> cancel(store, order(store, req, "id", 1)));
@@ -280,13 +280,19 @@ public class StationApi {
             }
             store.add("stationOrders", o);
         }
-        return answer(o);
+        return answer(store, o);
     }
 
-    /** An order as answered: the energy paid for (usableEnergyAmount) is the order's own quantity. */
-    private static JsonObject answer(JsonObject order) {
+    /**
+     * An order as answered: the energy paid for (usableEnergyAmount) is the order's own quantity,
+     * and the station it was filled at (consumeStation, address) is its station's.
+     */
+    private static JsonObject answer(Store store, JsonObject order) {
         JsonObject a = order.deepCopy();
         a.addProperty("usableEnergyAmount", Store.str(order, "addEnergyAmount"));
+        JsonObject station = store.find("stations", "stationNo", Store.str(order, "stationNo"));
+        a.addProperty("consumeStation", Store.str(station, "stationName"));
+        a.addProperty("address", Store.str(station, "address"));
         return a;
     }
 
@@ -343,7 +349,7 @@ public class StationApi {
                         && (status == null || status.equals(Store.str(o, "orderStatus")))
                         && (start == null || time.compareTo(start) >= 0)
                         && (end == null || time.compareTo(end) <= 0)) {
-                    matches.add(answer(o));
+                    matches.add(answer(store, o));
                 }
             }
         }

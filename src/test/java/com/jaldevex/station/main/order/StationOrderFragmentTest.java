@@ -61,6 +61,8 @@ public class StationOrderFragmentTest {
         assertEquals("支付完成", text(detail, R.id.tv_status));
         assertEquals("120.00公斤", text(detail, R.id.tv_platform_pay_quantity));
         assertEquals("¥720.00", text(detail, R.id.tv_order_amount));
+        assertEquals("府谷加气站", text(detail, R.id.tv_statation));
+        assertEquals("陕西省榆林市府谷县府谷镇", text(detail, R.id.tv_address));
     }
 
     @Test
