@@ -68,6 +68,7 @@ public class KcMainActivity extends BaseActivity<ActivityMainBinding> implements
         for (int i = 0; i < tabs.size(); i++) {
             ViewFooterTabItemBinding item = ViewFooterTabItemBinding.inflate(getLayoutInflater());
             item.tvTabText.setText(tabs.get(i).getTabText());
+            item.ivTabIcon.setImageResource(tabs.get(i).getTabImgNormal());
             TabLayout.Tab tab = mBinding.tabLayout.newTab().setCustomView(item.getRoot()).setTag(item);
             mBinding.tabLayout.addTab(tab, false);
         }
