@@ -107,29 +107,27 @@ public final class TestApp {
 
     /**
      * Runs the main looper a frame at a time (so lists lay out their rows) until done, 10 s at
-     * most; it stops as soon as done holds, so what the caller acts on next is what was seen.
+     * most; it stops as soon as done holds, so what the caller acts on next is what was seen. A
+     * condition that never holds fails the test.
      */
-    public static boolean await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
+        waitUntil("the condition", done);
+    }
+
+    /** As await, naming what is waited for in the failure. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() >= end) {
-                return false;
+                fail("timed out waiting for " + what);
             }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return false;
+                fail("interrupted waiting for " + what);
             }
-        }
-        return true;
-    }
-
-    /** As await, but a condition that never holds fails the test. */
-    public static void waitUntil(String what, BooleanSupplier condition) {
-        if (!await(condition)) {
-            fail("timed out waiting for " + what);
         }
     }
 

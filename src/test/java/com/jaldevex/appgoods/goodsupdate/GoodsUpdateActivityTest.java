@@ -7,7 +7,6 @@ import static com.kc.testing.TestApp.await;
 import static com.kc.testing.TestApp.loginAs;
 import static com.kc.testing.TestApp.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,12 +54,7 @@ public class GoodsUpdateActivityTest {
         ((EditText) screen.findViewById(R.id.et_new_vehicle_num)).setText("25");
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "25".equals(invoice(backend, SEEDED_INVOICE).get("dispatchVehicleNumber").getAsString()));
-        assertEquals("25", invoice(backend, SEEDED_INVOICE).get("dispatchVehicleNumber").getAsString());
-
-        GoodsDetailActivity detail = openDetail();
-        TextView cars = detail.findViewById(R.id.tv_send_car_num);
-        await(() -> cars.getText().length() > 0);
-        assertEquals("25车", cars.getText().toString());
+        assertShown(R.id.tv_send_car_num, "25车");
     }
 
     @Test
@@ -91,10 +85,13 @@ public class GoodsUpdateActivityTest {
         TextView market = screen.findViewById(R.id.tv_market_price);
         await(() -> market.getText().length() > 0);
         assertEquals("120.00元/吨", market.getText().toString());
+        // confirm takes taps once the goods' change log has come (with the original freight)
+        TextView original = screen.findViewById(R.id.tv_original_freight);
+        await(() -> original.getText().length() > 0);
         ((EditText) screen.findViewById(R.id.et_update_freight)).setText("130");
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "13000".equals(invoice(backend, SEEDED_INVOICE).get("freightTax").getAsString()));
-        assertEquals("130.00元/吨", shown(R.id.include_tax_price));
+        assertShown(R.id.include_tax_price, "130.00元/吨");
     }
 
     @Test
@@ -104,13 +101,16 @@ public class GoodsUpdateActivityTest {
         ((EditText) screen.findViewById(R.id.et_new_goods_price)).setText("900");
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "90000".equals(invoice(backend, SEEDED_INVOICE).get("goodsPrice").getAsString()));
-        assertEquals("900.00元/吨", shown(R.id.tv_goods_price));
+        assertShown(R.id.tv_goods_price, "900.00元/吨");
     }
 
     @Test
     public void changesTheValidTimeShownInTheDetail() {
         Backend backend = loginAs(SHIPPER);
         UpdateGoodsTimeActivity screen = openEdit(R.id.ll_time, UpdateGoodsTimeActivity.class);
+        // confirm takes taps once the goods' change log has come (with the original times)
+        TextView original = screen.findViewById(R.id.tv_original_ship_time_start);
+        await(() -> original.getText().length() > 0);
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         assertEquals("请先选择时间", ShadowToast.getTextOfLatestToast());
         GoodsTestSupport.pickDate(screen.findViewById(R.id.rl_start), 0);
@@ -118,7 +118,9 @@ public class GoodsUpdateActivityTest {
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         await(() -> invoice(backend, SEEDED_INVOICE).get("startTime").getAsString().startsWith(today));
-        assertTrue(shown(R.id.tv_start_end_time).startsWith(today.replace("-", ".")));
+        GoodsDetailActivity detail = openDetail();
+        TextView shown = detail.findViewById(R.id.tv_start_end_time);
+        TestApp.waitUntil("the new time in the detail", () -> shown.getText().toString().startsWith(today.replace("-", ".")));
     }
 
     @Test
@@ -129,12 +131,16 @@ public class GoodsUpdateActivityTest {
         ((EditText) screen.findViewById(R.id.et_new_tip)).setText("卸车前联系调度");
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         await(() -> "卸车前联系调度".equals(invoice(backend, SEEDED_INVOICE).get("invoicesLabel").getAsString()));
-        assertEquals("卸车前联系调度", shown(R.id.tv_invoicesLabel));
+        assertShown(R.id.tv_invoicesLabel, "卸车前联系调度");
     }
 
-    /** The text of that view of the detail opened anew. */
-    private static String shown(int id) {
-        return ((TextView) openDetail().findViewById(id)).getText().toString();
+    /**
+     * That view of the detail opened anew comes to show the text: the detail fills its views when
+     * its goods arrives, so the view is read when it shows it, or the test fails after the wait.
+     */
+    private static void assertShown(int id, String expected) {
+        TextView view = openDetail().findViewById(id);
+        TestApp.waitUntil("\"" + expected + "\" in the detail", () -> expected.contentEquals(view.getText()));
     }
 
     private static GoodsDetailActivity openDetail() {
