@@ -21,8 +21,8 @@ import rx.Subscription;
  */
 public class MainViewModel extends BaseViewModel {
 
-    /**能源类型列表（按能源品类排序）*/
-    public MutableLiveData<List<EnergyTypeBean>> energyListSortedData = new MutableLiveData<>();
+    /**能源类型列表（按能源品类排序）: empty until the station's list arrives, as the home tab reads it*/
+    public MutableLiveData<List<EnergyTypeBean>> energyListSortedData = new MutableLiveData<>(new ArrayList<>());
 
     /**加油站能源类型列表*/
     public Subscription getEnergyTypeList() {

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.jaldevex.station.R;
 import com.jaldevex.station.StationTestSupport;
 import com.jaldevex.station.main.StationMainActivity;
+import com.jaldevex.station.network.RequesterWithLiveData;
 import com.jaldevex.station.widget.SelectDialogGrid;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
@@ -58,6 +60,9 @@ public class EnergyFragmentTest {
         click(add.findViewById(R.id.tv_confirm));
         assertEquals(1, backend.store().list("energyCategories").size());
 
+        // the picker shows the dictionary that has come since the dialog opened
+        RequesterWithLiveData<?> dictionary = ReflectionHelpers.getStaticField(EnergyViewModel.class, "energyTypeDictListRequester");
+        await(() -> dictionary.getLiveData().getValue() != null);
         click(add.findViewById(R.id.ll_energy_type));
         await(() -> dialog(activity, "SelectDialogGrid") != null
                 && ((RecyclerView) dialog(activity, "SelectDialogGrid").getView().findViewById(R.id.rvList)).getChildCount() == 2);
