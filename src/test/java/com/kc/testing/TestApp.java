@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.jaldevex.station.main.energy.EnergyViewModel;
 import com.jaldevex.station.network.RequesterWithLiveData;
+import com.jaldevex.station.utils.StationHelper;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.base.IBaseView;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.concurrent.TimeUnit;
@@ -144,8 +146,8 @@ public final class TestApp {
     /**
      * Each start of the app on a device is a new process; Robolectric runs every test in one. The
      * process-wide statics that a former test's user leaves get their first values again: the
-     * operation permissions the main screen loads (all shown, as declared) and the station's
-     * shared energy requester.
+     * operation permissions the main screen loads (all shown, as declared), the station's shared
+     * energy requester, and the station and its user that StationHelper keeps.
      */
     private static void newProcess() {
         try {
@@ -159,6 +161,16 @@ public final class TestApp {
         }
         OperatePermissionUtil.mMenuList.clear();
         ReflectionHelpers.setStaticField(EnergyViewModel.class, "energyTypeDictListRequester", new RequesterWithLiveData<>(null));
+        // no request of a former test is in flight: the station's requesters ask anew
+        try {
+            for (String requester : new String[] {"stationInfoRequester", "stationUserInfoRequester"}) {
+                ReflectionHelpers.<RequesterWithLiveData<?>>getStaticField(StationHelper.class, requester).close();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        StationHelper.clearAllInfo();
+        ShadowLooper.idleMainLooper();
     }
 
     /** OnMultiClickListener keeps its last click time in a static field, which outlives a test. */

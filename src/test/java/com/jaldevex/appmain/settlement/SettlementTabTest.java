@@ -111,9 +111,9 @@ public class SettlementTabTest {
 
         // paid meanwhile (another device): the backend refuses and the row says so
         backend.store().find("orders", "orderId", "30004").addProperty("theDifferentialStatus", "100");
+        TestApp.waitForText(orders, "YD202405190004");
         TestApp.click(orders.findViewById(R.id.btn_confirm_again));
-        TestApp.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(main.getString(R.string.tax_already_paid), ShadowToast.getTextOfLatestToast());
+        TestApp.waitUntil("the refusal", () -> main.getString(R.string.tax_already_paid).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestApp.nextStarted());
     }
 }

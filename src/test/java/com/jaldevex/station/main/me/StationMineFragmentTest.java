@@ -49,9 +49,10 @@ public class StationMineFragmentTest {
         assertEquals("138****0006", text(me, R.id.tv_mobileNo));
 
         click(me.findViewById(R.id.lay_jiaoYinMingXi));
-        await(() -> platformTrades(activity) != null && platformTrades(activity).findViewHolderForAdapterPosition(1) != null);
+        // the totals and the rows come in their own replies
+        await(() -> platformTrades(activity) != null && platformTrades(activity).findViewHolderForAdapterPosition(1) != null
+                && "1080.00".equals(text(platformTradesView(activity), R.id.tv_yinShouE)));
         View trades = platformTradesView(activity);
-        assertEquals("1080.00", text(trades, R.id.tv_yinShouE));
         assertEquals("360.00", text(trades, R.id.tv_dingDanShu));
         RecyclerView list = platformTrades(activity);
         assertEquals("TS202611300002", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_orderNo));
@@ -61,11 +62,13 @@ public class StationMineFragmentTest {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         View tradePage = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
         ((TabLayout) tradePage.findViewById(R.id.tab_lay)).getTabAt(1).select();
-        await(() -> tradesView(activity, StationTradeTabFragment.TAB_WX) != null
-                && ((RecyclerView) tradesView(activity, StationTradeTabFragment.TAB_WX).findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
+        await(() -> tradesView(activity, StationTradeTabFragment.TAB_WX) != null);
         View wx = tradesView(activity, StationTradeTabFragment.TAB_WX);
-        assertEquals("520.00", text(wx, R.id.tv_yinShouE));
-        View payment = ((RecyclerView) wx.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView payments = wx.findViewById(R.id.rv_list);
+        // the total and the rows come in their own replies
+        await(() -> "520.00".equals(text(wx, R.id.tv_yinShouE)) && payments.findViewHolderForAdapterPosition(0) != null
+                && "微信支付-加气费".equals(text(payments.findViewHolderForAdapterPosition(0).itemView, R.id.tv_bank)));
+        View payment = payments.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("微信支付-加气费", text(payment, R.id.tv_bank));
         assertEquals("4200001234202611300001", text(payment, R.id.tv_orderNo));
         assertEquals("WX202611300001", text(payment, R.id.tv_serial_no));
