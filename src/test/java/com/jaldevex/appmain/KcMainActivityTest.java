@@ -137,6 +137,24 @@ public class KcMainActivityTest {
     }
 
     @Test
+    public void goodsTabShowsTheOrdersGrabbedOfEachGoods() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        for (int i = 0; i < 3; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("invoiceId", "40001");
+            backend.store().add("orders", order);
+        }
+        KcMainActivity activity = Robolectric.buildActivity(KcMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 2)).setup().get();
+        RecyclerView list = tab(activity, GoodsFragment.class).findViewById(R.id.rv_goods);
+        TestApp.waitUntil("the goods row", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_grab_order_num) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3", TestApp.text(row, R.id.tv_grab_order_num));
+        assertEquals("/20", TestApp.text(row, R.id.tv_dispatch_number));
+    }
+
+    @Test
     public void goodsRowMenuHidesShowsAndClosesTheGoods() {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
         JsonObject goods = backend.store().find("invoices", "id", "40001");

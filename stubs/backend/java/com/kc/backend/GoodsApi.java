@@ -716,7 +716,7 @@ public class GoodsApi {
         return Store.str(store.find("enterprises", "deptId", deptOf(inv)), "enterpriseName");
     }
 
-    private static int orderCount(Store store, String invoiceId) {
+    static int orderCount(Store store, String invoiceId) {
         int n = 0;
         for (JsonElement e : store.list("orders")) {
             if (invoiceId != null && invoiceId.equals(Store.str(e.getAsJsonObject(), "invoiceId"))) {

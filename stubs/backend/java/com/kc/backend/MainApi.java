@@ -344,7 +344,10 @@ public class MainApi {
                 if (!areaMatch(req, inv, "deliver") || !areaMatch(req, inv, "take")) {
                     continue;
                 }
-                out.add(0, inv);
+                // 已抢: the goods' orders, as the goods detail counts them
+                JsonObject row = inv.deepCopy();
+                row.addProperty("grabOrderNum", String.valueOf(GoodsApi.orderCount(store, Store.str(inv, "id"))));
+                out.add(0, row);
             }
         }
         return page(out, req.intParam("curPagerNo", 1), req.intParam("pageSize", 20));
