@@ -452,6 +452,7 @@ public class GoodsApi {
             JsonObject out = invoice(store, req).deepCopy();
             out.addProperty("carrierVehicle", String.valueOf(orderCount(store, Store.str(out, "id"))));
             out.addProperty("shipperName", shipperName(store, out));
+            out.addProperty("payPlanName", Store.str(store.find("payPlans", "id", Store.str(out, "payPlanId")), "planName"));
             return out;
         }
     }

@@ -32,6 +32,7 @@ import com.jaldevex.appgoods.chooseAddress.ChooseAddressActivity;
 import com.jaldevex.appgoods.chooseAddress.SearchAddressActivity;
 import com.jaldevex.appgoods.chooseCarType.ChooseCarTypeActivity;
 import com.jaldevex.appgoods.chooseRoute.ChooseRouteActivity;
+import com.jaldevex.appgoods.goodsdetail.GoodsDetailActivity;
 import com.jaldevex.appmain.KcMainActivity;
 import com.jaldevex.appmain.mine.basicmanager.GoodNameManagerActivity;
 import com.kc.backend.Backend;
@@ -257,6 +258,23 @@ public class SendGoodsActivityTest {
         await(() -> "12".contentEquals(((TextView) reopened.findViewById(R.id.et_send_num)).getText()));
         assertEquals("陕西省榆林市神木市大柳塔镇", text(reopened, R.id.tv_search_load));
         assertEquals("125.00", text(reopened, R.id.et_goods_tax_price));
+    }
+
+    @Test
+    public void reordersAnOnlineGoodsFromTheDetailWithItsPayPlan() {
+        Backend backend = loginAs(SHIPPER);
+        JsonObject goods = GoodsTestSupport.invoice(backend, GoodsTestSupport.SEEDED_INVOICE);
+        goods.addProperty("payType", "0");
+        goods.addProperty("payPlanId", "62001");
+        RouterKC.gotoGoodsDetail(GoodsTestSupport.SEEDED_INVOICE, "1");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
+        TestApp.waitUntil("the detail's goods", () -> text(detail, R.id.tv_goods_num).length() > 0);
+        TestApp.click(detail.findViewById(R.id.btn_anther_order));
+        Intent[] started = {null};
+        TestApp.waitUntil("the re-order form", () -> (started[0] = nextStarted()) != null);
+        SendGoodsActivity activity = Robolectric.buildActivity(SendGoodsActivity.class, started[0]).setup().get();
+        TestApp.waitUntil("the goods re-filled", () -> "动力煤".contentEquals(((TextView) activity.findViewById(R.id.tv_goods_info)).getText()));
+        assertEquals("预付30%", text(activity, R.id.tv_pay_plan));
     }
 
     /**
