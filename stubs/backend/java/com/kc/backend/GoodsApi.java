@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Backend stand-in (not part of the app): the goods part's endpoints (GoodsService): publish a goods
@@ -673,7 +674,22 @@ public class GoodsApi {
         if (inv == null || !sameDept(req, inv)) {
             throw ApiError.of("货源不存在");
         }
+        applyDueFreight(store, inv);
         return inv;
+    }
+
+    /** A delayed freight (freightDelay) whose time (freightDelayTime) has come becomes the freight. */
+    static void applyDueFreight(Store store, JsonObject inv) {
+        String time = Store.str(inv, "freightDelayTime");
+        // the app picks it in China time (DateUtil's GMT+8)
+        SimpleDateFormat china = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        china.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        if (Store.str(inv, "freightDelay") != null && time != null && time.compareTo(china.format(new Date())) <= 0) {
+            inv.addProperty("freightTax", Store.str(inv, "freightDelay"));
+            inv.addProperty("freight", noTax(store, deptOf(inv), Store.str(inv, "freightDelay")));
+            inv.remove("freightDelay");
+            inv.remove("freightDelayTime");
+        }
     }
 
     /** A goods source that can still be edited (running or paused). */

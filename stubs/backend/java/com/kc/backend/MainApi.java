@@ -344,6 +344,7 @@ public class MainApi {
                 if (!areaMatch(req, inv, "deliver") || !areaMatch(req, inv, "take")) {
                     continue;
                 }
+                GoodsApi.applyDueFreight(store, inv);
                 // 已抢: the goods' orders, as the goods detail counts them
                 JsonObject row = inv.deepCopy();
                 row.addProperty("grabOrderNum", String.valueOf(GoodsApi.orderCount(store, Store.str(inv, "id"))));

@@ -98,6 +98,20 @@ public class GoodsUpdateActivityTest {
     }
 
     @Test
+    public void aDelayedFreightTakesEffectAtItsTime() {
+        Backend backend = loginAs(SHIPPER);
+        UpdateGoodsPriceActivity screen = openEdit(R.id.ll_price, UpdateGoodsPriceActivity.class);
+        TestApp.waitUntil("the freight screen's data", () -> screen.findViewById(R.id.btn_confirm).hasOnClickListeners());
+        ((EditText) screen.findViewById(R.id.et_update_freight)).setText("130");
+        // 定时生效 at the minute offered first, now
+        TestApp.click(screen.findViewById(R.id.iv_effective_immediately));
+        GoodsTestSupport.pickDate(screen.findViewById(R.id.ll_effective_time), 0);
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        TestApp.waitUntil("the change saved", () -> backend.store().find("invoiceUpdateLogs", "after", "13000") != null);
+        assertEquals("130.00元/吨", shown(R.id.include_tax_price));
+    }
+
+    @Test
     public void changesTheGoodsPriceShownInTheDetail() {
         Backend backend = loginAs(SHIPPER);
         UpdateGoodsPrice2Activity screen = openEdit(R.id.ll_good_price, UpdateGoodsPrice2Activity.class);
