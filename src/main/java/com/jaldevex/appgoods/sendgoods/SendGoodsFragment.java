@@ -851,7 +851,7 @@ public class SendGoodsFragment extends BaseFragment<FragmentGoodsSendBinding> im
             }
         }
         // Passes the saved freight on so the price warning can be requested for an edited order.
-        onNoTaxFreight(mGoodsDetailBean.getFreight());
+        onNoTaxFreight(TextUtils.isEmpty(mGoodsDetailBean.getFreight()) ? null : DataUtil.moneyFormatFenToYuan(mGoodsDetailBean.getFreight()));
         String freightSettleType = mGoodsDetailBean.getFreightSettleType();
         if ("2".equals(freightSettleType)) {
             mBinding.lyGoodsPrice.rgNumType.check(R.id.rb_num_start);

@@ -277,6 +277,21 @@ public class SendGoodsActivityTest {
         assertEquals("预付30%", text(activity, R.id.tv_pay_plan));
     }
 
+    @Test
+    public void reopenedDraftChecksItsFreightInYuanAgainstTheLine() {
+        Backend backend = loginAs(SHIPPER);
+        // a draft of the seed goods: 120.00 with tax, 110.09 without, inside the line's 100~150
+        JsonObject draft = GoodsTestSupport.invoice(backend, GoodsTestSupport.SEEDED_INVOICE).deepCopy();
+        draft.remove("id");
+        draft.addProperty("deliverStatus", "-1");
+        backend.store().add("invoices", draft);
+        RouterKC.gotoSendGoodsByItemButton("1", draft.get("id").getAsString(), "draft");
+        SendGoodsActivity reopened = Robolectric.buildActivity(SendGoodsActivity.class, nextStarted()).setup().get();
+        TestApp.waitUntil("the line's market price", () -> text(reopened, R.id.tv_market_price).length() > 0);
+        assertEquals("100.00~150.00元/吨", text(reopened, R.id.tv_price_range));
+        assertEquals(View.GONE, reopened.findViewById(R.id.gp_tips).getVisibility());
+    }
+
     /**
      * A place chosen on the map: its search page lists the place as AMap's input tips give it,
      * the row is tapped, and 设为装车点/设为卸车点 sends it back to the form.
