@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -152,6 +154,20 @@ public class KcMainActivityTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("3", TestApp.text(row, R.id.tv_grab_order_num));
         assertEquals("/20", TestApp.text(row, R.id.tv_dispatch_number));
+    }
+
+    @Test
+    public void goodsTabSearchesByGoodsNumber() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        MainScreens.addGoods(backend, "HY2024052099501", "焦煤", "9000");
+        KcMainActivity activity = Robolectric.buildActivity(KcMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 2)).setup().get();
+        View goods = tab(activity, GoodsFragment.class);
+        TestApp.waitForText(goods, "HY2024052099501");
+        EditText search = goods.findViewById(R.id.et_search);
+        search.setText("HY2024052040001");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestApp.waitUntil("only the goods searched", () -> !TestApp.shows(goods, "HY2024052099501") && TestApp.shows(goods, "HY2024052040001"));
     }
 
     @Test

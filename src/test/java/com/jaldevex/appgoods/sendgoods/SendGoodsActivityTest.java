@@ -56,7 +56,9 @@ import java.util.Collections;
  * vehicle come from their pickers, the rest is typed; the server then holds a running goods source
  * with what was entered. Without a load place nothing is sent. Places may come from the map,
  * online payment takes a pay plan, a published goods is listed in the goods tab, the goods tab's
- * 再来一单 keeps the goods' pay type, and a draft is saved and reopened.
+ * 再来一单 keeps the goods' pay type, and a draft is saved and reopened. The detail's 再来一单 keeps an
+ * online goods' pay plan, the freight shown beside the typed one follows the tax-point flag, and a
+ * reopened draft's line check gets its freight in yuan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendGoodsActivityTest {
@@ -275,6 +277,20 @@ public class SendGoodsActivityTest {
         SendGoodsActivity activity = Robolectric.buildActivity(SendGoodsActivity.class, started[0]).setup().get();
         TestApp.waitUntil("the goods re-filled", () -> "动力煤".contentEquals(((TextView) activity.findViewById(R.id.tv_goods_info)).getText()));
         assertEquals("预付30%", text(activity, R.id.tv_pay_plan));
+    }
+
+    @Test
+    public void freightCalculationFollowsTheTaxPointFlag() {
+        Backend backend = loginAs(SHIPPER);
+        // flag 1: the price typed has tax, the form shows it without (tax point 0.09)
+        SendGoodsActivity activity = open();
+        type(activity, R.id.et_goods_tax_price, "120");
+        TestApp.waitUntil("the price without tax", () -> "不含税运费：110.09元".equals(text(activity, R.id.input_price_other)));
+        // flag 2: the price typed has no tax, the form shows it with
+        backend.store().find("invoiceConfigs", "id", "50001").addProperty("taxPointFlag", "2");
+        SendGoodsActivity untaxed = open();
+        type(untaxed, R.id.et_goods_tax_price, "120");
+        TestApp.waitUntil("the price with tax", () -> "含税运费：130.80元".equals(text(untaxed, R.id.input_price_other)));
     }
 
     @Test
