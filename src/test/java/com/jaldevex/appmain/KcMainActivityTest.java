@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -134,6 +136,38 @@ public class KcMainActivityTest {
         TestApp.waitUntil("the first page", () -> list.getAdapter().getItemCount() == 21);
         list.scrollBy(0, 100000);
         TestApp.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 27);
+    }
+
+    @Test
+    public void goodsTabShowsTheOrdersGrabbedOfEachGoods() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        for (int i = 0; i < 3; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("invoiceId", "40001");
+            backend.store().add("orders", order);
+        }
+        KcMainActivity activity = Robolectric.buildActivity(KcMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 2)).setup().get();
+        RecyclerView list = tab(activity, GoodsFragment.class).findViewById(R.id.rv_goods);
+        TestApp.waitUntil("the goods row", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_grab_order_num) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3", TestApp.text(row, R.id.tv_grab_order_num));
+        assertEquals("/20", TestApp.text(row, R.id.tv_dispatch_number));
+    }
+
+    @Test
+    public void goodsTabSearchesByGoodsNumber() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        MainScreens.addGoods(backend, "HY2024052099501", "焦煤", "9000");
+        KcMainActivity activity = Robolectric.buildActivity(KcMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 2)).setup().get();
+        View goods = tab(activity, GoodsFragment.class);
+        TestApp.waitForText(goods, "HY2024052099501");
+        EditText search = goods.findViewById(R.id.et_search);
+        search.setText("HY2024052040001");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestApp.waitUntil("only the goods searched", () -> !TestApp.shows(goods, "HY2024052099501") && TestApp.shows(goods, "HY2024052040001"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Backend stand-in (not part of the app): the goods part's endpoints (GoodsService): publish a goods
@@ -452,6 +453,7 @@ public class GoodsApi {
             JsonObject out = invoice(store, req).deepCopy();
             out.addProperty("carrierVehicle", String.valueOf(orderCount(store, Store.str(out, "id"))));
             out.addProperty("shipperName", shipperName(store, out));
+            out.addProperty("payPlanName", Store.str(store.find("payPlans", "id", Store.str(out, "payPlanId")), "planName"));
             return out;
         }
     }
@@ -672,7 +674,22 @@ public class GoodsApi {
         if (inv == null || !sameDept(req, inv)) {
             throw ApiError.of("货源不存在");
         }
+        applyDueFreight(store, inv);
         return inv;
+    }
+
+    /** A delayed freight (freightDelay) whose time (freightDelayTime) has come becomes the freight. */
+    static void applyDueFreight(Store store, JsonObject inv) {
+        String time = Store.str(inv, "freightDelayTime");
+        // the app picks it in China time (DateUtil's GMT+8)
+        SimpleDateFormat china = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        china.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        if (Store.str(inv, "freightDelay") != null && time != null && time.compareTo(china.format(new Date())) <= 0) {
+            inv.addProperty("freightTax", Store.str(inv, "freightDelay"));
+            inv.addProperty("freight", noTax(store, deptOf(inv), Store.str(inv, "freightDelay")));
+            inv.remove("freightDelay");
+            inv.remove("freightDelayTime");
+        }
     }
 
     /** A goods source that can still be edited (running or paused). */
@@ -716,7 +733,7 @@ public class GoodsApi {
         return Store.str(store.find("enterprises", "deptId", deptOf(inv)), "enterpriseName");
     }
 
-    private static int orderCount(Store store, String invoiceId) {
+    static int orderCount(Store store, String invoiceId) {
         int n = 0;
         for (JsonElement e : store.list("orders")) {
             if (invoiceId != null && invoiceId.equals(Store.str(e.getAsJsonObject(), "invoiceId"))) {

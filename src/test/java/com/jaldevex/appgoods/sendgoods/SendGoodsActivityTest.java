@@ -32,6 +32,7 @@ import com.jaldevex.appgoods.chooseAddress.ChooseAddressActivity;
 import com.jaldevex.appgoods.chooseAddress.SearchAddressActivity;
 import com.jaldevex.appgoods.chooseCarType.ChooseCarTypeActivity;
 import com.jaldevex.appgoods.chooseRoute.ChooseRouteActivity;
+import com.jaldevex.appgoods.goodsdetail.GoodsDetailActivity;
 import com.jaldevex.appmain.KcMainActivity;
 import com.jaldevex.appmain.mine.basicmanager.GoodNameManagerActivity;
 import com.kc.backend.Backend;
@@ -55,7 +56,9 @@ import java.util.Collections;
  * vehicle come from their pickers, the rest is typed; the server then holds a running goods source
  * with what was entered. Without a load place nothing is sent. Places may come from the map,
  * online payment takes a pay plan, a published goods is listed in the goods tab, the goods tab's
- * 再来一单 keeps the goods' pay type, and a draft is saved and reopened.
+ * 再来一单 keeps the goods' pay type, and a draft is saved and reopened. The detail's 再来一单 keeps an
+ * online goods' pay plan, the freight shown beside the typed one follows the tax-point flag, and a
+ * reopened draft's line check gets its freight in yuan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendGoodsActivityTest {
@@ -257,6 +260,52 @@ public class SendGoodsActivityTest {
         await(() -> "12".contentEquals(((TextView) reopened.findViewById(R.id.et_send_num)).getText()));
         assertEquals("陕西省榆林市神木市大柳塔镇", text(reopened, R.id.tv_search_load));
         assertEquals("125.00", text(reopened, R.id.et_goods_tax_price));
+    }
+
+    @Test
+    public void reordersAnOnlineGoodsFromTheDetailWithItsPayPlan() {
+        Backend backend = loginAs(SHIPPER);
+        JsonObject goods = GoodsTestSupport.invoice(backend, GoodsTestSupport.SEEDED_INVOICE);
+        goods.addProperty("payType", "0");
+        goods.addProperty("payPlanId", "62001");
+        RouterKC.gotoGoodsDetail(GoodsTestSupport.SEEDED_INVOICE, "1");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
+        TestApp.waitUntil("the detail's goods", () -> text(detail, R.id.tv_goods_num).length() > 0);
+        TestApp.click(detail.findViewById(R.id.btn_anther_order));
+        Intent[] started = {null};
+        TestApp.waitUntil("the re-order form", () -> (started[0] = nextStarted()) != null);
+        SendGoodsActivity activity = Robolectric.buildActivity(SendGoodsActivity.class, started[0]).setup().get();
+        TestApp.waitUntil("the goods re-filled", () -> "动力煤".contentEquals(((TextView) activity.findViewById(R.id.tv_goods_info)).getText()));
+        assertEquals("预付30%", text(activity, R.id.tv_pay_plan));
+    }
+
+    @Test
+    public void freightCalculationFollowsTheTaxPointFlag() {
+        Backend backend = loginAs(SHIPPER);
+        // flag 1: the price typed has tax, the form shows it without (tax point 0.09)
+        SendGoodsActivity activity = open();
+        type(activity, R.id.et_goods_tax_price, "120");
+        TestApp.waitUntil("the price without tax", () -> "不含税运费：110.09元".equals(text(activity, R.id.input_price_other)));
+        // flag 2: the price typed has no tax, the form shows it with
+        backend.store().find("invoiceConfigs", "id", "50001").addProperty("taxPointFlag", "2");
+        SendGoodsActivity untaxed = open();
+        type(untaxed, R.id.et_goods_tax_price, "120");
+        TestApp.waitUntil("the price with tax", () -> "含税运费：130.80元".equals(text(untaxed, R.id.input_price_other)));
+    }
+
+    @Test
+    public void reopenedDraftChecksItsFreightInYuanAgainstTheLine() {
+        Backend backend = loginAs(SHIPPER);
+        // a draft of the seed goods: 120.00 with tax, 110.09 without, inside the line's 100~150
+        JsonObject draft = GoodsTestSupport.invoice(backend, GoodsTestSupport.SEEDED_INVOICE).deepCopy();
+        draft.remove("id");
+        draft.addProperty("deliverStatus", "-1");
+        backend.store().add("invoices", draft);
+        RouterKC.gotoSendGoodsByItemButton("1", draft.get("id").getAsString(), "draft");
+        SendGoodsActivity reopened = Robolectric.buildActivity(SendGoodsActivity.class, nextStarted()).setup().get();
+        TestApp.waitUntil("the line's market price", () -> text(reopened, R.id.tv_market_price).length() > 0);
+        assertEquals("100.00~150.00元/吨", text(reopened, R.id.tv_price_range));
+        assertEquals(View.GONE, reopened.findViewById(R.id.gp_tips).getVisibility());
     }
 
     /**
