@@ -193,7 +193,7 @@ public class MineApi {
             JsonObject account = account(store, req);
             String lenderNo = Store.str(account, "lenderNo");
             long pending = 0;
-            for (JsonObject p : select(store, "lendPayments", p -> lenderNo.equals(Store.str(p, "lenderNo")))) {
+            for (JsonObject p : select(store, "lendPayments", p -> lenderNo.equals(Store.str(p, "lenderNo")) && "1".equals(Store.str(p, "auditStatus")))) {
                 pending += p.has("pendingAmount") ? p.get("pendingAmount").getAsLong() : 0;
             }
             JsonObject result = new JsonObject();

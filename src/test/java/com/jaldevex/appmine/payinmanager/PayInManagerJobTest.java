@@ -93,7 +93,7 @@ public class PayInManagerJobTest {
         TestApp.waitUntil("the amounts", () -> "总金额：80000.00元".equals(TestApp.text(tab, R.id.total_money)));
         TestApp.click(tab.findViewById(R.id.img_amount_info_zip));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.amount_info_detail).getVisibility());
-        assertEquals("可用余额：80000.00元\n冻结金额：0.00元\n待回款金额：22900.00元", TestApp.text(tab, R.id.amount_info_detail));
+        assertEquals("可用余额：80000.00元\n冻结金额：0.00元\n待回款金额：5000.00元", TestApp.text(tab, R.id.amount_info_detail));
 
         ((TabLayout) tab.findViewById(R.id.tab_lay)).getTabAt(1).select();
         TestApp.waitForText(tab, "垫资编号：LP202405180002");
