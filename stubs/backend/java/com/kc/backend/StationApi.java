@@ -268,6 +268,7 @@ public class StationApi {
                 o.addProperty("plateNumber", req.param("plateNumber"));
                 JsonObject driver = store.find("supplyQrCodes", "driverId", req.param("driverId"));
                 o.addProperty("carrierMobile", driver == null ? null : Store.str(driver, "driverMobile"));
+                o.addProperty("carrierName", driver == null ? null : Store.str(driver, "name"));
             } else {
                 JsonObject code = scannedOrder(store, req);
                 o.addProperty("id", store.newId());
