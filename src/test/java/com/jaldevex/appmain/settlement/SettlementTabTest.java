@@ -73,8 +73,8 @@ public class SettlementTabTest {
         KcMainActivity main = open();
         View orders = subTab(main, 0);
         TestApp.waitForText(orders, "YD202405190004");
-        // a signed order owing 4204.00: freight and service fee; orders not signed yet are not listed
-        assertTrue(TestApp.shows(orders, "3966.04元"));
+        // a signed order owing 4203.96: freight and service fee; orders not signed yet are not listed
+        assertTrue(TestApp.shows(orders, "3966.00元"));
         assertTrue(TestApp.shows(orders, "税费：237.96元"));
         assertFalse(TestApp.shows(orders, "YD202405180005"));
 

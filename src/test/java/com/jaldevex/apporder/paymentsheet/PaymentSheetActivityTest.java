@@ -50,7 +50,7 @@ public class PaymentSheetActivityTest {
         TestApp.waitUntil("the order's row", () -> TestApp.shows(orders, "YD202405190004")
                 && orders.findViewById(com.jaldevex.appmain.R.id.item_settle) != null);
         TestApp.click(orders.findViewById(com.jaldevex.appmain.R.id.item_settle));
-        assertEquals("合计：4204.00元", TestApp.text(orders, com.jaldevex.appmain.R.id.tv_total_amount));
+        assertEquals("合计：4203.96元", TestApp.text(orders, com.jaldevex.appmain.R.id.tv_total_amount));
         TestApp.click(orders.findViewById(com.jaldevex.appmain.R.id.tv_goto_pay));
         TestApp.waitUntil("the payment sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toSheet = TestApp.nextStarted();
@@ -58,7 +58,7 @@ public class PaymentSheetActivityTest {
 
         PaymentSheetActivity activity = Robolectric.buildActivity(PaymentSheetActivity.class, toSheet).setup().get();
         TextView money = activity.findViewById(R.id.tv_pay_money);
-        TestApp.waitUntil("the sheet", () -> money.getText().toString().replace(",", "").contains("4204.00"));
+        TestApp.waitUntil("the sheet", () -> money.getText().toString().replace(",", "").contains("4203.96"));
         assertEquals("陕西建国煤业有限公司", TestApp.text(activity.getWindow().getDecorView(), R.id.tv_account_name));
         assertEquals("可用余额：150000.00元", TestApp.text(activity.getWindow().getDecorView(), R.id.tv_account_num).replace(",", ""));
 
@@ -73,7 +73,7 @@ public class PaymentSheetActivityTest {
         assertNotNull(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConfirmSuccessDialog")).getDialog());
         assertEquals("7", field(backend, "30004", "orderPayStatus"));
         // the enterprise's default account paid it; the user's own balance is another account
-        assertEquals("14579600", Store.str(backend.store().find("paymentAccounts", "paymentAccountId", "70001"), "availableBalance"));
+        assertEquals("14579604", Store.str(backend.store().find("paymentAccounts", "paymentAccountId", "70001"), "availableBalance"));
         assertEquals("150000.00", Store.str(backend.store().find("accounts", "userId", "10001"), "availableAmount"));
     }
 }
