@@ -22,6 +22,7 @@ public class StationOrderFragment extends StationBaseFragment<StationFragmentOrd
     @Override
     protected void initView() {
         setToolBar(mBinding.toolBar, "订单列表", false);
+        fragmentList.clear();
         // The tab type string must match the values StationOrderStatusFragment.loadData compares
         // against, or no list loads.
         StationOrderTabFragment platformFragment = StationOrderTabFragment.newInstance("platform");
