@@ -113,6 +113,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
         //版本升级
         mBinding.llCheckUpdate.setOnClickListener(view -> mPresenter.checkVersion(true));
+        mPresenter.checkVersion(false);
 
         //退出登录
         mBinding.btnLoginOut.setOnClickListener(view -> new GeneralDlg.Builder()
