@@ -388,7 +388,7 @@ public class MainApi {
         out.addProperty("orderCount", String.valueOf(orders.size()));
         String[][] sums = {{"loadingTonWeight", "loadingWeight", "1"}, {"dischargeTonWeight", "dischargeWeight", "1"},
                 {"loadingSideWeight", "loadingWeight", "2"}, {"dischargeSideWeight", "dischargeWeight", "2"},
-                {"loadingCarWeight", "loadingWeight", "3"}, {"dischargeCarWeight", "dischargeWeight", "3"}};
+                {"loadingCarWeight", "loadingWeight", "4"}, {"dischargeCarWeight", "dischargeWeight", "4"}};
         for (String[] s : sums) {
             double sum = 0;
             for (JsonObject o : orders) {

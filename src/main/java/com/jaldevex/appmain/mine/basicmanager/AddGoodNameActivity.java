@@ -49,10 +49,11 @@ public class AddGoodNameActivity extends BaseActivity<ActivityAddGoodnameBinding
             showMsg(getString(R.string.main_good_name_category_hint));
             return;
         }
-        // The unit is the checked radio: its place in the group (1 ton, 2 cubic metre, 3 truck) and
-        // its word.
+        // The unit is the checked radio: its code as GoodsSwitchUtil reads it (1 ton, 2 cubic metre,
+        // 4 truck) and its word.
         RadioButton unit = findViewById(mBinding.rgUnit.getCheckedRadioButtonId());
-        presenter.addGoodName(name, category1, category2, mBinding.rgUnit.indexOfChild(unit) + 1, unit.getText().toString(), insureRate);
+        int unitCode = unit.getId() == R.id.rb_unit_car ? 4 : mBinding.rgUnit.indexOfChild(unit) + 1;
+        presenter.addGoodName(name, category1, category2, unitCode, unit.getText().toString(), insureRate);
     }
 
     @Override
