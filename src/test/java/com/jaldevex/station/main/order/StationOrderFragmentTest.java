@@ -22,6 +22,7 @@ import com.jaldevex.station.main.StationMainActivity;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.dialog.GeneralDlg;
+import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The orders tab: the status tabs of the platform orders and an order's detail, each order with
- * the energy paid for it; on the WeChat (supply) list, change a waiting order's amount, then
- * cancel it.
+ * the energy paid for it, and the two order tabs again on coming back; on the WeChat (supply)
+ * list, change a waiting order's amount, then cancel it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationOrderFragmentTest {
@@ -63,6 +64,12 @@ public class StationOrderFragmentTest {
         assertEquals("¥720.00", text(detail, R.id.tv_order_amount));
         assertEquals("府谷加气站", text(detail, R.id.tv_statation));
         assertEquals("陕西省榆林市府谷县府谷镇", text(detail, R.id.tv_address));
+
+        // back from the detail, the orders tab is made again with its two tabs
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.waitUntil("the orders tab again", () -> nav.getCurrentDestination().getId() != R.id.orderDetailFragment
+                && StationTestSupport.tabView(activity, StationOrderFragment.class) != null);
+        assertEquals(2, ((TabLayout) StationTestSupport.tabView(activity, StationOrderFragment.class).findViewById(R.id.tab_lay)).getTabCount());
     }
 
     @Test
