@@ -25,6 +25,7 @@ import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.qrcode.QRCodeEncoder;
 import com.kc.host.ShadowHostCamera;
+import com.kc.testing.TestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The station main screen as login opens it, and the home job: scan a driver's code held to the
  * camera, fill the amount (the price is tried as it is entered), create the order, land on its
- * detail.
+ * detail; the same from a driver's supply code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationMainActivityTest {
@@ -64,18 +65,7 @@ public class StationMainActivityTest {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent scanIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(StationScanCodeActivity.class.getName(), scanIntent.getComponent().getClassName());
-        Bitmap[] code = new Bitmap[1];
-        QRCodeEncoder.encodeQRCode("jlkc://oilGas?orderNo=YD202612010001&driverId=50001", 300, new QRCodeEncoder.Delegate() {
-            @Override
-            public void onEncodeQRCodeSuccess(Bitmap bitmap) {
-                code[0] = bitmap;
-            }
-
-            @Override
-            public void onEncodeQRCodeFailure() {
-            }
-        });
-        ShadowHostCamera.holdInFront(code[0]);
+        holdInFront("jlkc://oilGas?orderNo=YD202612010001&driverId=50001");
         StationScanCodeActivity scan = Robolectric.buildActivity(StationScanCodeActivity.class, scanIntent).setup().get();
         await(scan::isFinishing);
         assertTrue(scan.isFinishing());
@@ -107,6 +97,49 @@ public class StationMainActivityTest {
         View detail = activity.getWindow().getDecorView();
         assertEquals(Store.str(created, "consumeNo"), text(detail, R.id.tv_consume_no));
         assertEquals("¥300.00", text(detail, R.id.tv_order_amount));
+    }
+
+    @Test
+    public void aScannedSupplyCodeMakesASupplyOrderNamingItsDriver() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 0);
+        StationMainActivity activity = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
+        TestApp.waitUntil("the home tab", () -> StationTestSupport.tabView(activity, HomeFragment.class) != null);
+        View root = StationTestSupport.tabView(activity, HomeFragment.class);
+        TestApp.waitUntil("the station's energy", () -> "LNG".equals(text(root, R.id.tv_energy_type)));
+        click(root.findViewById(R.id.btn_scan));
+        TestApp.waitUntil("the scanner", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        holdInFront("supply://driver?driverId=50002");
+        Robolectric.buildActivity(StationScanCodeActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        TestApp.waitUntil("the driver's mobile", () -> "13900000002".equals(text(root, R.id.tv_mobileNo)));
+
+        // 40 × 6.00 for the station
+        android.widget.EditText amount = root.findViewById(R.id.et_jiaZhuLiang);
+        amount.requestFocus();
+        amount.setText("40");
+        amount.clearFocus();
+        TestApp.waitUntil("the price tried", () -> "¥240.00".equals(text(root, R.id.tv_yingShouJinE)));
+        click(root.findViewById(R.id.btn_confirm));
+        View detail = activity.getWindow().getDecorView();
+        TestApp.waitUntil("the supply order's detail", () -> text(detail, R.id.tv_consume_no) != null
+                && text(detail, R.id.tv_consume_no).startsWith("SC") && !text(detail, R.id.tv_driver_name).isEmpty());
+        assertEquals("周师傅", text(detail, R.id.tv_driver_name));
+        assertEquals("40", Store.str(backend.store().find("stationOrders", "consumeNo", text(detail, R.id.tv_consume_no)), "addEnergyAmount"));
+    }
+
+    /** A QR code of that text held in front of the camera. */
+    private static void holdInFront(String text) {
+        Bitmap[] code = new Bitmap[1];
+        QRCodeEncoder.encodeQRCode(text, 300, new QRCodeEncoder.Delegate() {
+            @Override
+            public void onEncodeQRCodeSuccess(Bitmap bitmap) {
+                code[0] = bitmap;
+            }
+
+            @Override
+            public void onEncodeQRCodeFailure() {
+            }
+        });
+        ShadowHostCamera.holdInFront(code[0]);
     }
 
     @Test
