@@ -6,16 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.jaldevex.appmain.KcMainActivity;
 import com.jaldevex.appmain.R;
 import com.jaldevex.apporder.confirmfare.ConfirmFareActivity;
+import com.jaldevex.apporder.paymentsheet.PaymentSheetActivity;
 import com.kc.backend.Backend;
+import com.kc.backend.Store;
+import com.kc.baselib.dialog.LoadingDialog;
 import com.kc.testing.TestApp;
 
 import org.junit.Test;
@@ -23,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main screen's settlement tab (pageIndex 1): the signed orders that still owe freight, the
- * pay-in account chosen on the account screen, and the freight reconfirmation of a row.
+ * pay-in account chosen on the account screen, an order's advance paid from 首款结算, and the
+ * freight reconfirmation of a row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTabTest {
@@ -93,6 +103,49 @@ public class SettlementTabTest {
 
         TestApp.waitForText(settlement(main).requireView(), "建国煤业二号矿");
         TestApp.waitUntil("the list of the account", () -> !TestApp.shows(orders, "YD202405190004"));
+    }
+
+    @Test
+    public void advanceTabPaysAnOrdersAdvance() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        // order 30003 is loaded and owes 500.00 in advance at loading
+        JsonObject order = backend.store().find("orders", "orderId", "30003");
+        order.addProperty("advancePaymentEffect", "2");
+        order.addProperty("advancePaymentAmount", "50000");
+        KcMainActivity main = open();
+        View advances = subTab(main, 1);
+        TestApp.waitUntil("the 首款 list", () -> loaded() && TestApp.shows(advances, "YD202405210003"));
+        // the tab reloads its list as it is shown
+        ((TabLayout) settlement(main).requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        TestApp.waitUntil("the 首款 tab reloaded", () -> loaded() && TestApp.shows(advances, "YD202405210003")
+                && advances.findViewById(R.id.item_settle) != null);
+        assertFalse("a signed order owing freight only is not listed", TestApp.shows(advances, "YD202405190004"));
+        TestApp.click(advances.findViewById(R.id.item_settle));
+        assertEquals("合计：500.00元", TestApp.text(advances, R.id.tv_total_amount));
+
+        TestApp.click(advances.findViewById(R.id.tv_goto_pay));
+        TestApp.waitUntil("the payment sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PaymentSheetActivity sheet = Robolectric.buildActivity(PaymentSheetActivity.class, TestApp.nextStarted()).setup().get();
+        TextView money = sheet.findViewById(com.jaldevex.apporder.R.id.tv_pay_money);
+        TestApp.waitUntil("the advance on the sheet", () -> money.getText().toString().contains("500.00"));
+        TestApp.click(sheet.findViewById(com.jaldevex.apporder.R.id.tv_pay));
+        TestApp.waitUntil("the pay password", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.jaldevex.apporder.R.id.pay_pwd_et) != null);
+        EditText password = ShadowDialog.getLatestDialog().findViewById(com.jaldevex.apporder.R.id.pay_pwd_et);
+        for (char c : "135790".toCharArray()) {
+            password.setText(String.valueOf(c));
+        }
+        TestApp.waitUntil("the advance paid", () -> "1".equals(Store.str(order, "advancePaid")));
+    }
+
+    /** Whether no screen is loading (each shows a LoadingDialog while its list loads). */
+    private static boolean loaded() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadingDialog && dialog.isShowing()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
