@@ -105,7 +105,7 @@ public class GoodsUpdateActivityTest {
         GoodsTestSupport.pickDate(screen.findViewById(R.id.ll_effective_time), 0);
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         TestApp.waitUntil("the change saved", () -> backend.store().find("invoiceUpdateLogs", "after", "13000") != null);
-        assertEquals("130.00元/吨", shown(R.id.include_tax_price));
+        assertShown(R.id.include_tax_price, "130.00元/吨");
     }
 
     @Test
