@@ -253,9 +253,17 @@ public class KcMainActivityTest {
 
     /** OK on the confirm dialog shown. */
     private static void confirm() {
-        TestApp.waitUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok) != null);
-        TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok));
+        // a list reload may show its loading dialog over the confirm dialog
+        View[] ok = {null};
+        TestApp.waitUntil("the confirm dialog", () -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(com.kc.baselib.R.id.dialog_button_ok) != null) {
+                    ok[0] = dialog.findViewById(com.kc.baselib.R.id.dialog_button_ok);
+                }
+            }
+            return ok[0] != null;
+        });
+        TestApp.click(ok[0]);
     }
 
     @Test
