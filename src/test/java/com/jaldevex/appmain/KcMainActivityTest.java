@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -253,17 +252,7 @@ public class KcMainActivityTest {
 
     /** OK on the confirm dialog shown. */
     private static void confirm() {
-        // a list reload may show its loading dialog over the confirm dialog
-        View[] ok = {null};
-        TestApp.waitUntil("the confirm dialog", () -> {
-            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.findViewById(com.kc.baselib.R.id.dialog_button_ok) != null) {
-                    ok[0] = dialog.findViewById(com.kc.baselib.R.id.dialog_button_ok);
-                }
-            }
-            return ok[0] != null;
-        });
-        TestApp.click(ok[0]);
+        TestApp.click(TestApp.dialogWith(com.kc.baselib.R.id.dialog_button_ok).findViewById(com.kc.baselib.R.id.dialog_button_ok));
     }
 
     @Test

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen's order tab as a shipper uses it: the status tabs' lists and totals, and the
@@ -51,12 +50,6 @@ public class OrderTabTest {
         main = mainOnOrderTab();
     }
 
-    /** The dialog shown last that holds a view with that id. */
-    private static Dialog dialogWith(int id) {
-        TestApp.waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
-    }
 
     private static void tapStar(RatingBar bar, int star) {
         float x = (star - 0.5f) * 30 * bar.getResources().getDisplayMetrics().density;
@@ -94,11 +87,11 @@ public class OrderTabTest {
     public void cancellingForAnotherReasonNeedsItsText() {
         View page = statusTab(main, "待装车");
         TestApp.click(row(page, "YD202405200002").findViewById(R.id.btn_order_cancel));
-        ListView reasons = dialogWith(R.id.cancel_type_lv).findViewById(R.id.cancel_type_lv);
+        ListView reasons = TestApp.dialogWith(R.id.cancel_type_lv).findViewById(R.id.cancel_type_lv);
         int other = reasons.getAdapter().getCount() - 1;
         reasons.performItemClick(reasons.getAdapter().getView(other, null, reasons), other, other);
 
-        Dialog input = dialogWith(R.id.et_remark);
+        Dialog input = TestApp.dialogWith(R.id.et_remark);
         TestApp.click(input.findViewById(R.id.dialog_button_ok));
         assertEquals("请输入取消原因", TestApp.lastMessage());
         assertEquals("0", field(backend, "30002", "orderStatus"));
@@ -114,7 +107,7 @@ public class OrderTabTest {
     public void rejectingAnUnloadedOrderAndCancellingASignature() {
         View unloaded = statusTab(main, "待签收");
         TestApp.click(row(unloaded, "YD202405200001").findViewById(R.id.btn_order_refused));
-        Dialog reject = dialogWith(com.jaldevex.apporder.R.id.cb_refuse_3);
+        Dialog reject = TestApp.dialogWith(com.jaldevex.apporder.R.id.cb_refuse_3);
         TestApp.click(reject.findViewById(com.jaldevex.apporder.R.id.dialog_button_ok));
         assertEquals("请选择驳回类型", TestApp.lastMessage());
         TestApp.click(reject.findViewById(com.jaldevex.apporder.R.id.cb_refuse_3));
@@ -125,7 +118,7 @@ public class OrderTabTest {
         row(statusTab(main, "已驳回"), "YD202405200001");
 
         TestApp.click(row(statusTab(main, "已签收"), "YD202405190004").findViewById(R.id.btn_order_cancel_sign));
-        TestApp.click(dialogWith(com.kc.baselib.R.id.dialog_button_ok).findViewById(com.kc.baselib.R.id.dialog_button_ok));
+        TestApp.click(TestApp.dialogWith(com.kc.baselib.R.id.dialog_button_ok).findViewById(com.kc.baselib.R.id.dialog_button_ok));
         TestApp.waitUntil("the cancelled signature", () -> "20".equals(field(backend, "30004", "orderStatus")));
         assertNull(field(backend, "30004", "signTime"));
     }
@@ -137,7 +130,7 @@ public class OrderTabTest {
         assertEquals(View.GONE, lookup.getVisibility());
         TestApp.click(row(signed, "YD202405190004").findViewById(R.id.btn_goto_eva));
 
-        Dialog rating = dialogWith(com.kc.baselib.R.id.btn_commit);
+        Dialog rating = TestApp.dialogWith(com.kc.baselib.R.id.btn_commit);
         assertTrue(TestApp.shownDialogText().contains("杨师傅"));
         TestApp.click(rating.findViewById(com.kc.baselib.R.id.btn_commit));
         assertEquals("请填写评价再提交", TestApp.lastMessage());
@@ -159,7 +152,7 @@ public class OrderTabTest {
         TestApp.waitUntil("the rated row", () -> row(signed, "YD202405190004").findViewById(R.id.btn_lookup_eva).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(signed, "YD202405190004").findViewById(R.id.btn_goto_eva).getVisibility());
         TestApp.click(row(signed, "YD202405190004").findViewById(R.id.btn_lookup_eva));
-        Dialog view = dialogWith(com.kc.baselib.R.id.lay_evaluate);
+        Dialog view = TestApp.dialogWith(com.kc.baselib.R.id.lay_evaluate);
         assertNotNull(view);
         String shown = TestApp.shownDialogText();
         assertTrue(shown, shown.contains("运单编号：YD202405190004") && shown.contains("杨师傅") && shown.contains("服务态度"));

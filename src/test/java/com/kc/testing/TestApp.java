@@ -198,6 +198,23 @@ public final class TestApp {
         return message == null ? null : message.getText().toString();
     }
 
+    /**
+     * The dialog shown last, and still showing, that holds a view with that id, once there is one:
+     * a request started meanwhile may show its loading dialog over it.
+     */
+    public static Dialog dialogWith(int id) {
+        Dialog[] found = {null};
+        waitUntil("a dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The texts of the dialog shown last and still showing, a line each, or "". */
     public static String shownDialogText() {
         for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
