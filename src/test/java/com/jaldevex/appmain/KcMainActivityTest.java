@@ -207,7 +207,8 @@ public class KcMainActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 2)).setup().get();
         View goods = tab(activity, GoodsFragment.class);
         RecyclerView list = goods.findViewById(R.id.rv_goods);
-        TestApp.waitUntil("the goods row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        TestApp.waitUntil("the goods row", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_left) != null);
         Button pause = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_left);
         assertEquals("暂停货单", pause.getText().toString());
         TestApp.click(pause);

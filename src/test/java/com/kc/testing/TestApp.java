@@ -65,7 +65,6 @@ public final class TestApp {
         Backend backend = Backend.pointApp();
         HttpClient.reset();
         forgetLastClick();
-        newProcess();
         SPUtil.setString("company_name_key", "快成物流");
         SPUtil.setString("company_code_key", "204");
         JsonObject user = backend.store().find("users", "mobile", mobile);
@@ -79,6 +78,9 @@ public final class TestApp {
         login.setUserName(Store.str(user, "userName"));
         UserUtil.savaLoginInfo(login);
         SPUtil.setString("sp_dept_id", Store.str(user, "deptId"));
+        // after the session is saved: a request that a former test's screen sends meanwhile goes
+        // out logged in, not to the login screen
+        newProcess();
         return backend;
     }
 

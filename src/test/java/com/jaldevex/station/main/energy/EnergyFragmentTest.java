@@ -21,6 +21,7 @@ import com.jaldevex.station.R;
 import com.jaldevex.station.StationTestSupport;
 import com.jaldevex.station.main.StationMainActivity;
 import com.jaldevex.station.network.RequesterWithLiveData;
+import com.jaldevex.station.utils.StationHelper;
 import com.jaldevex.station.widget.SelectDialogGrid;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
@@ -53,6 +54,8 @@ public class EnergyFragmentTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
 
+        // the dictionary the dialog asks for depends on the station's kind
+        await(() -> StationHelper.getStationInfo() != null);
         click(activity.findViewById(R.id.btn_add));
         await(() -> dialog(activity, "EnergyAddDialog") != null);
         View add = dialog(activity, "EnergyAddDialog").getView();
