@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
  * Base dialog that inflates its ViewBinding from the generic type argument into mBinding.
  * Width and height are given by setDialogSizeRatio: a value in (0, 1] is a share of the screen,
  * a value above 1 or a LayoutParams constant (MATCH_PARENT / WRAP_CONTENT) is used as is, and 0
- * keeps WRAP_CONTENT.
+ * keeps WRAP_CONTENT; a WRAP_CONTENT width at the bottom spans the screen.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
 
@@ -125,7 +125,10 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         window.setBackgroundDrawableResource(android.R.color.transparent);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = size(widthRatio, dm.widthPixels);
+        // A bottom sheet that wraps its width spans the screen, so its rows and grids of names
+        // are not squeezed to their first measure.
+        params.width = gravity == Gravity.BOTTOM && widthRatio == WindowManager.LayoutParams.WRAP_CONTENT
+                ? WindowManager.LayoutParams.MATCH_PARENT : size(widthRatio, dm.widthPixels);
         params.height = size(heightRatio, dm.heightPixels);
         params.gravity = gravity;
         window.setAttributes(params);
