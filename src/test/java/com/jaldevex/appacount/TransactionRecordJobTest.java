@@ -80,7 +80,9 @@ public class TransactionRecordJobTest {
         TransactionRecordActivity records = records();
         View screen = records.getWindow().getDecorView();
         RecyclerView list = records.findViewById(R.id.rv_ordersCurrrent);
-        TestApp.waitUntil("the month's records", () -> TestApp.shows(list, "+5000.00") && TestApp.shows(list, "-300.00"));
+        // the records and the totals come in their own replies; both before the filter changes them
+        TestApp.waitUntil("the month's records and totals", () -> TestApp.shows(list, "+5000.00") && TestApp.shows(list, "-300.00")
+                && "支出 ¥300.00　收入 ¥5000.00".equals(TestApp.text(screen, R.id.tv_trade_detail)));
 
         TestApp.click(records.findViewById(R.id.tv_right_sub));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -115,7 +117,8 @@ public class TransactionRecordJobTest {
         TransactionRecordActivity records = records();
         View screen = records.getWindow().getDecorView();
         RecyclerView list = records.findViewById(R.id.rv_ordersCurrrent);
-        TestApp.waitUntil("this month, empty", () -> records.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        TestApp.waitUntil("this month, empty", () -> records.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE
+                && "支出 ¥0.00　收入 ¥0.00".equals(TestApp.text(screen, R.id.tv_trade_detail)));
 
         // the month picker, its year wheel dragged one row down: the same month a year ago
         TestApp.click(records.findViewById(R.id.ll_date));
