@@ -110,16 +110,13 @@ public class GoodsDetailActivityTest {
         TestApp.waitUntil("only the searched truck", () -> !TestApp.shows(list, "陕K13579") && TestApp.shows(list, "陕K24680"));
 
         TestApp.click(list.findViewById(R.id.iv_phone));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.phone_tv) != null);
-        TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.phone_tv));
+        TestApp.click(TestApp.dialogWith(com.kc.baselib.R.id.phone_tv).findViewById(com.kc.baselib.R.id.phone_tv));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000003", dial.getDataString());
     }
 
     private static void confirm() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok) != null);
-        TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.dialog_button_ok));
+        TestApp.click(TestApp.dialogWith(com.kc.baselib.R.id.dialog_button_ok).findViewById(com.kc.baselib.R.id.dialog_button_ok));
     }
 }

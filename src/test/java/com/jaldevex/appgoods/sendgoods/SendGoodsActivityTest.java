@@ -163,8 +163,7 @@ public class SendGoodsActivityTest {
 
         // 货物类型: the dialog's manage link opens the goods-name manager; the dialog again for the pick
         TestApp.click(activity.findViewById(R.id.rl_goods_info));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.tv_manage_type) != null);
-        TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.tv_manage_type));
+        TestApp.click(TestApp.dialogWith(com.kc.baselib.R.id.tv_manage_type).findViewById(com.kc.baselib.R.id.tv_manage_type));
         assertEquals(GoodNameManagerActivity.class.getName(), nextStarted().getComponent().getClassName());
         TestApp.click(activity.findViewById(R.id.rl_goods_info));
         await(() -> ShadowDialog.getLatestDialog().isShowing() && TestApp.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "动力煤"));
@@ -183,8 +182,7 @@ public class SendGoodsActivityTest {
         // 线上支付 with the plan "预付30%", its first payment a share
         TestApp.click(activity.findViewById(R.id.rb_pay_online));
         TestApp.click(activity.findViewById(R.id.rl_select_pay_plan));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler) != null);
-        Dialog plans = ShadowDialog.getLatestDialog();
+        Dialog plans = TestApp.dialogWith(R.id.recycler);
         RecyclerView rows = plans.findViewById(R.id.recycler);
         TestApp.shows(plans.getWindow().getDecorView(), "");
         TestApp.click(rows.findViewHolderForAdapterPosition(0).itemView);

@@ -129,9 +129,7 @@ public class SettlementTabTest {
         TextView money = sheet.findViewById(com.jaldevex.apporder.R.id.tv_pay_money);
         TestApp.waitUntil("the advance on the sheet", () -> money.getText().toString().contains("500.00"));
         TestApp.click(sheet.findViewById(com.jaldevex.apporder.R.id.tv_pay));
-        TestApp.waitUntil("the pay password", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(com.jaldevex.apporder.R.id.pay_pwd_et) != null);
-        EditText password = ShadowDialog.getLatestDialog().findViewById(com.jaldevex.apporder.R.id.pay_pwd_et);
+        EditText password = TestApp.dialogWith(com.jaldevex.apporder.R.id.pay_pwd_et).findViewById(com.jaldevex.apporder.R.id.pay_pwd_et);
         for (char c : "135790".toCharArray()) {
             password.setText(String.valueOf(c));
         }

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -59,8 +58,7 @@ public class JLArrivalActivityTest {
     /** Taps a slip slot, picks the camera in the dialog it offers and returns a photo taken as name. */
     private static void photoFromCamera(JLArrivalActivity activity, GridView slips, int slot, String name) throws Exception {
         TestApp.click(slips.getAdapter().getView(slot, null, slips).findViewById(R.id.iv_pound));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.camera_tv) != null);
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = TestApp.dialogWith(R.id.camera_tv);
         TestApp.click(picker.findViewById(R.id.camera_tv));
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());

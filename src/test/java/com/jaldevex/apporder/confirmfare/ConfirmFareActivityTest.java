@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -116,8 +115,7 @@ public class ConfirmFareActivityTest {
         TestApp.waitUntil("the new total", () -> total.getText().toString().contains("3995.14"));
         ((EditText) activity.findViewById(R.id.et_remark)).setText("磅差扣款");
         TestApp.click(activity.findViewById(R.id.tv_confirm_sign_order));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.input_msg) != null);
-        Dialog reason = ShadowDialog.getLatestDialog();
+        Dialog reason = TestApp.dialogWith(com.kc.baselib.R.id.input_msg);
         ((EditText) reason.findViewById(com.kc.baselib.R.id.input_msg)).setText("超耗扣款");
         TestApp.click(reason.findViewById(com.kc.baselib.R.id.dialog_button_ok));
         TestApp.waitUntil("the signature", () -> "100".equals(field(backend, "30001", "orderStatus")));
@@ -126,8 +124,7 @@ public class ConfirmFareActivityTest {
         assertEquals("磅差扣款", field(backend, "30001", "signRemark"));
         assertEquals("超耗扣款", field(backend, "30001", "priceChgRemark"));
 
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.rb_evaluation_star) != null);
-        Dialog rating = ShadowDialog.getLatestDialog();
+        Dialog rating = TestApp.dialogWith(com.kc.baselib.R.id.rb_evaluation_star);
         RecyclerView items = rating.findViewById(com.kc.baselib.R.id.eva_items);
         tapStar(rating.findViewById(com.kc.baselib.R.id.rb_evaluation_star));
         for (int i = 0; i < items.getChildCount(); i++) {

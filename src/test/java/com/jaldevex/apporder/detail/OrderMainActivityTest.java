@@ -57,8 +57,7 @@ public class OrderMainActivityTest {
         assertEquals(View.GONE, v(activity, R.id.tv_sign).getVisibility());
 
         v(activity, R.id.tv_cancel).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cancel_type_lv) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = TestApp.dialogWith(R.id.cancel_type_lv);
         ListView reasons = dialog.findViewById(R.id.cancel_type_lv);
         assertEquals(3, reasons.getAdapter().getCount());
         reasons.performItemClick(null, 0, 0);
@@ -135,9 +134,7 @@ public class OrderMainActivityTest {
     /** Confirms the blacklist question the driver's flag asks and returns the question. */
     private static String confirmBlacklistFlag(OrderMainActivity activity) {
         TestApp.click(v(activity, R.id.iv_blacklist_flag));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_ok) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = TestApp.dialogWith(R.id.dialog_button_ok);
         String question = ((TextView) dialog.findViewById(R.id.message)).getText().toString();
         dialog.findViewById(R.id.dialog_button_ok).performClick();
         return question;

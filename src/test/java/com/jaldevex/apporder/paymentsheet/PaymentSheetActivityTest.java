@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Paying a signed order from the settlement tab: the row is chosen, 去付款 checks the user may
@@ -35,8 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PaymentSheetActivityTest {
 
     private static void typePassword(String pwd) {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pay_pwd_et) != null);
-        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.pay_pwd_et);
+        EditText input = TestApp.dialogWith(R.id.pay_pwd_et).findViewById(R.id.pay_pwd_et);
         for (char c : pwd.toCharArray()) {
             input.setText(String.valueOf(c));
         }
