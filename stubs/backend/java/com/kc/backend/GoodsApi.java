@@ -3,6 +3,7 @@ package com.kc.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.kc.baselib.util.DateUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -302,10 +303,7 @@ public class GoodsApi {
                     inv.addProperty("freightDelay", newFreight);
                     inv.addProperty("freightDelayTime", time);
                 } else {
-                    inv.addProperty("freightTax", newFreight);
-                    inv.addProperty("freight", noTax(store, deptOf(inv), newFreight));
-                    inv.remove("freightDelay");
-                    inv.remove("freightDelayTime");
+                    setFreight(store, inv, newFreight);
                 }
                 log(store, inv, AUDIT_FREIGHT, req.param("oldFreight"), newFreight);
             }
@@ -681,15 +679,20 @@ public class GoodsApi {
     /** A delayed freight (freightDelay) whose time (freightDelayTime) has come becomes the freight. */
     static void applyDueFreight(Store store, JsonObject inv) {
         String time = Store.str(inv, "freightDelayTime");
-        // the app picks it in China time (DateUtil's GMT+8)
-        SimpleDateFormat china = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        china.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        if (Store.str(inv, "freightDelay") != null && time != null && time.compareTo(china.format(new Date())) <= 0) {
-            inv.addProperty("freightTax", Store.str(inv, "freightDelay"));
-            inv.addProperty("freight", noTax(store, deptOf(inv), Store.str(inv, "freightDelay")));
-            inv.remove("freightDelay");
-            inv.remove("freightDelayTime");
+        // the app picks it in its own time zone (DateUtil)
+        SimpleDateFormat appTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        appTime.setTimeZone(TimeZone.getTimeZone(DateUtil.KEY_TIME_ZONE));
+        if (Store.str(inv, "freightDelay") != null && time != null && time.compareTo(appTime.format(new Date())) <= 0) {
+            setFreight(store, inv, Store.str(inv, "freightDelay"));
         }
+    }
+
+    /** The goods' freight with tax in fen, its freight without tax, and no delayed change left. */
+    private static void setFreight(Store store, JsonObject inv, String freightTax) {
+        inv.addProperty("freightTax", freightTax);
+        inv.addProperty("freight", noTax(store, deptOf(inv), freightTax));
+        inv.remove("freightDelay");
+        inv.remove("freightDelayTime");
     }
 
     /** A goods source that can still be edited (running or paused). */
