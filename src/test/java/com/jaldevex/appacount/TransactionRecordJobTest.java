@@ -32,10 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
-
+import java.util.Date;
 
 /**
  * The transaction records from the account overview: the month's records, narrowed by type (and
@@ -65,7 +63,7 @@ public class TransactionRecordJobTest {
     }
 
     private static String time(Calendar c) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(c.getTime());
+        return Store.timeFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
     }
 
     private static TransactionRecordActivity records() {
@@ -75,8 +73,8 @@ public class TransactionRecordJobTest {
     @Test
     public void theTypeFilterNarrowsTheMonth_andTheExportSendsThatType() {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
-        trans(backend, "T1", "RECHARGE", "充值", "+5000.00", time(Calendar.getInstance()));
-        trans(backend, "T2", "WITHDRAW", "提现", "-300.00", time(Calendar.getInstance()));
+        trans(backend, "T1", "RECHARGE", "充值", "+5000.00", time(Calendar.getInstance(Store.APP_TIME_ZONE)));
+        trans(backend, "T2", "WITHDRAW", "提现", "-300.00", time(Calendar.getInstance(Store.APP_TIME_ZONE)));
         TransactionRecordActivity records = records();
         View screen = records.getWindow().getDecorView();
         RecyclerView list = records.findViewById(R.id.rv_ordersCurrrent);
@@ -101,13 +99,13 @@ public class TransactionRecordJobTest {
         TestApp.waitUntil("the export", () -> backend.store().list("billExports").size() == 1);
         JsonObject export = backend.store().list("billExports").get(0).getAsJsonObject();
         assertEquals("WITHDRAW", Store.str(export, "transactionType"));
-        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Calendar.getInstance().getTime()), Store.str(export, "transactionDate"));
+        assertEquals(Store.timeFormat("yyyy-MM").format(new Date()), Store.str(export, "transactionDate"));
     }
 
     @Test
     public void anEarlierMonthIsPaged_andARecordOpensItsDetail() {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
-        Calendar lastYear = Calendar.getInstance();
+        Calendar lastYear = Calendar.getInstance(Store.APP_TIME_ZONE);
         lastYear.add(Calendar.YEAR, -1);
         lastYear.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 1; i <= 12; i++) {
@@ -129,7 +127,7 @@ public class TransactionRecordJobTest {
         year.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 10 + row, 0));
         year.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 10 + row, 0));
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(com.kc.baselib.R.id.tv_select));
-        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(lastYear.getTime()), TestApp.text(screen, R.id.tv_trade_date));
+        assertEquals(Store.timeFormat("yyyy-MM").format(lastYear.getTime()), TestApp.text(screen, R.id.tv_trade_date));
         // a page of 10 and the list's footer, then the rest once the list is scrolled to its end
         TestApp.waitUntil("the first page and the month's totals", () -> list.getAdapter().getItemCount() == 11
                 && TestApp.text(screen, R.id.tv_trade_detail).startsWith("支出 ¥7800.00"));

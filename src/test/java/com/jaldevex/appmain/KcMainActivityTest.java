@@ -36,9 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * The main screen as login opens it (RouterKC.gotoKcMain(2, ...)): the goods tab with the
@@ -76,7 +73,7 @@ public class KcMainActivityTest {
     @Test
     public void goodsTabFiltersByStatusDateAndLoadPlace() {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        String now = Store.now();
         MainScreens.addGoods(backend, "HY2024052099301", "焦煤", "9000").addProperty("deliverStatus", "2");
         JsonObject yuyang = MainScreens.addGoods(backend, "HY2024052099302", "焦煤", "9000");
         yuyang.addProperty("deliverStatus", "2");

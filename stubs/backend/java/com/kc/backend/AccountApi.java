@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -220,8 +219,8 @@ public class AccountApi {
             account.addProperty("availableAmount", String.valueOf(available - fen));
             account.addProperty("totalBalance", String.valueOf(Long.parseLong(Store.str(account, "totalBalance")) - fen));
 
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            String transId = "T" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + store.newId();
+            String now = Store.now();
+            String transId = "T" + Store.timeFormat("yyyyMMddHHmmss").format(new Date()) + store.newId();
             String no = Store.str(card, "bankCardNo");
             JsonObject trans = new JsonObject();
             trans.addProperty("transId", transId);
@@ -244,7 +243,7 @@ public class AccountApi {
 
     /** The sum of this year's withdrawals (not failed) in fen, as the reply's plain value. */
     private static Object annualWithdraw(Store store, Request req) {
-        String year = new SimpleDateFormat("yyyy").format(new Date());
+        String year = Store.timeFormat("yyyy").format(new Date());
         String platformNo = req.param("platformNo");
         BigDecimal sum = BigDecimal.ZERO;
         synchronized (store) {

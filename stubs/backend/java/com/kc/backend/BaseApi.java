@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.OutputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 
 /**
@@ -218,7 +216,7 @@ public class BaseApi {
         j.addProperty("target", target);
         j.addProperty("compositeScore", req.intParam("compositeScore", 0));
         j.add("detailScore", scores);
-        j.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        j.addProperty("createTime", Store.now());
         j.addProperty("carrierName", Store.str(order, "driverName"));
         j.addProperty("shipperName", Store.str(order, "shipperName"));
         j.addProperty("coalMineName", Store.str(order, "coalMineName"));

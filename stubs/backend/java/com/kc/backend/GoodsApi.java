@@ -1,20 +1,19 @@
 package com.kc.backend;
 
+import static com.kc.backend.Store.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.kc.baselib.util.DateUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 
 /**
  * Backend stand-in (not part of the app): the goods part's endpoints (GoodsService): publish a goods
@@ -429,15 +428,15 @@ public class GoodsApi {
                 }
             }
             inv.addProperty("modifiedTime", now());
+            if (!inv.has("freight") || Store.str(inv, "freight") == null) {
+                inv.addProperty("freight", noTax(store, deptId(req), Store.str(inv, "freightTax")));
+            }
             if (draft) {
                 inv.addProperty("deliverStatus", "-1");
             } else {
                 inv.addProperty("deliverStatus", "1");
-                inv.addProperty("goodsNo", "HY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + Store.str(inv, "id"));
+                inv.addProperty("goodsNo", "HY" + Store.timeFormat("yyyyMMdd").format(new Date()) + Store.str(inv, "id"));
                 inv.addProperty("publishingTime", now());
-                if (!inv.has("freight") || Store.str(inv, "freight") == null) {
-                    inv.addProperty("freight", noTax(store, deptId(req), Store.str(inv, "freightTax")));
-                }
                 if (Store.str(inv, "distance") == null) {
                     inv.addProperty("distance", distance(inv));
                 }
@@ -679,10 +678,7 @@ public class GoodsApi {
     /** A delayed freight (freightDelay) whose time (freightDelayTime) has come becomes the freight. */
     static void applyDueFreight(Store store, JsonObject inv) {
         String time = Store.str(inv, "freightDelayTime");
-        // the app picks it in its own time zone (DateUtil)
-        SimpleDateFormat appTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        appTime.setTimeZone(TimeZone.getTimeZone(DateUtil.KEY_TIME_ZONE));
-        if (Store.str(inv, "freightDelay") != null && time != null && time.compareTo(appTime.format(new Date())) <= 0) {
+        if (Store.str(inv, "freightDelay") != null && time != null && time.compareTo(now()) <= 0) {
             setFreight(store, inv, Store.str(inv, "freightDelay"));
         }
     }
@@ -826,9 +822,5 @@ public class GoodsApi {
 
     private static String yuan(BigDecimal fen) {
         return fen.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

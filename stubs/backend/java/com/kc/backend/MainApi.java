@@ -9,11 +9,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Locale;
 
 /**
  * Backend stand-in (not part of the app): the main screen's endpoints (appmain MainService,
@@ -104,8 +102,8 @@ public class MainApi {
         });
 
         b.route("ks-biz/user/business/timeScale/queryTimeScale", req -> {
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            Calendar c = Calendar.getInstance();
+            SimpleDateFormat day = Store.timeFormat("yyyy-MM-dd");
+            Calendar c = Calendar.getInstance(Store.APP_TIME_ZONE);
             JsonObject out = new JsonObject();
             String today = day.format(c.getTime());
             out.addProperty("dayStartTime", today);
@@ -115,7 +113,7 @@ public class MainApi {
             out.addProperty("weekStartTime", day.format(c.getTime()));
             c.add(Calendar.DAY_OF_MONTH, 6);
             out.addProperty("weekEndTime", day.format(c.getTime()));
-            c = Calendar.getInstance();
+            c = Calendar.getInstance(Store.APP_TIME_ZONE);
             c.set(Calendar.DAY_OF_MONTH, 1);
             out.addProperty("monthStartTime", day.format(c.getTime()));
             c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -377,7 +375,7 @@ public class MainApi {
                     continue;
                 }
                 inv.addProperty("freightTax", newFreight);
-                inv.addProperty("modifiedTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+                inv.addProperty("modifiedTime", Store.now());
             }
         }
         return failed;

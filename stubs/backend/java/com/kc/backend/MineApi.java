@@ -1,12 +1,12 @@
 package com.kc.backend;
 
+import static com.kc.backend.Store.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -525,9 +525,5 @@ public class MineApi {
 
     private static long yuanToFen(String yuan) {
         return yuan == null ? 0 : Math.round(Double.parseDouble(yuan) * 100);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

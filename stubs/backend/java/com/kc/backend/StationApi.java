@@ -1,17 +1,17 @@
 package com.kc.backend;
 
+import static com.kc.backend.Store.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Backend stand-in (not part of the app): the fuel-station part (com.jaldevex.station): the station
@@ -371,7 +371,7 @@ public class StationApi {
     /** Totals and today's figures over the orders that are not cancelled. */
     private static Object statistics(Store store, Request req) throws ApiError {
         String stationNo = stationNo(store, req);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String today = Store.timeFormat("yyyy-MM-dd").format(new Date());
         long[] total = new long[3];
         long[] todays = new long[3];
         BigDecimal totalQuantity = BigDecimal.ZERO;
@@ -516,9 +516,5 @@ public class StationApi {
 
     private static String endOfDay(String end) {
         return end != null && end.length() == 10 ? end + " 23:59:59" : end;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

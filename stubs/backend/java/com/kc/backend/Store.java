@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.kc.baselib.util.DateUtil;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -15,10 +16,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,6 +54,9 @@ public class Store {
     }
 
     private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The app's time zone (China time, as DateUtil reads and picks times): every time the stand-in stamps is in it. */
+    public static final TimeZone APP_TIME_ZONE = TimeZone.getTimeZone(DateUtil.KEY_TIME_ZONE);
 
     private final JsonObject data;
     private long nextId = 100000;
@@ -317,5 +325,17 @@ public class Store {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A formatter of that pattern in the app's time zone. */
+    public static SimpleDateFormat timeFormat(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);
+        format.setTimeZone(APP_TIME_ZONE);
+        return format;
+    }
+
+    /** Now, "yyyy-MM-dd HH:mm:ss" in the app's time zone. */
+    public static String now() {
+        return timeFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

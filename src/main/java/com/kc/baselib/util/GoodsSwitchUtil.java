@@ -58,12 +58,12 @@ public class GoodsSwitchUtil {
     }
 
     /**
-     * Allowed loss: a format pattern for the allowed amount (1 a quantity, 2 a per mille share),
+     * Allowed loss: a format pattern for the allowed amount (1 a quantity in 千克, 2 a per mille share),
      * or "" when no loss is counted (0).
      */
     public static String getAllowLossFlag(String flag) {
         if ("1".equals(flag)) {
-            return "允许途耗%s";
+            return "允许途耗%s千克";
         } else if ("2".equals(flag)) {
             return "允许途耗%s‰";
         }

@@ -22,6 +22,7 @@ import com.jaldevex.appgoods.goodsupdate.updateprice.UpdateGoodsPriceActivity;
 import com.jaldevex.appgoods.goodsupdate.updatetime.UpdateGoodsTimeActivity;
 import com.jaldevex.appgoods.goodsupdate.updatevehicles.UpdateGoodsVehiclesActivity;
 import com.kc.backend.Backend;
+import com.kc.backend.Store;
 import com.kc.baselib.router.RouterKC;
 import com.kc.testing.TestApp;
 
@@ -31,9 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * 改单 from the goods detail: the edit hub opens the vehicle-count, freight, goods price, valid time
@@ -130,7 +129,7 @@ public class GoodsUpdateActivityTest {
         GoodsTestSupport.pickDate(screen.findViewById(R.id.rl_start), 0);
         GoodsTestSupport.pickDate(screen.findViewById(R.id.rl_end), 1);
         TestApp.click(screen.findViewById(R.id.btn_confirm));
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String today = Store.timeFormat("yyyy-MM-dd").format(new Date());
         await(() -> invoice(backend, SEEDED_INVOICE).get("startTime").getAsString().startsWith(today));
         GoodsDetailActivity detail = openDetail();
         TextView shown = detail.findViewById(R.id.tv_start_end_time);

@@ -56,9 +56,9 @@ import java.util.Collections;
  * vehicle come from their pickers, the rest is typed; the server then holds a running goods source
  * with what was entered. Without a load place nothing is sent. Places may come from the map,
  * online payment takes a pay plan, a published goods is listed in the goods tab, the goods tab's
- * 再来一单 keeps the goods' pay type, and a draft is saved and reopened. The detail's 再来一单 keeps an
- * online goods' pay plan, the freight shown beside the typed one follows the tax-point flag, and a
- * reopened draft's line check gets its freight in yuan.
+ * 再来一单 keeps the goods' pay type, and a draft is saved and reopened with its line's warning. The
+ * detail's 再来一单 keeps an online goods' pay plan, the freight shown beside the typed one follows
+ * the tax-point flag, and a reopened draft's line check gets its freight in yuan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendGoodsActivityTest {
@@ -242,7 +242,7 @@ public class SendGoodsActivityTest {
         await(() -> list.getAdapter().getItemCount() > 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         deliver(activity, routes);
-        type(activity, R.id.et_goods_tax_price, "125");
+        type(activity, R.id.et_goods_tax_price, "200");
         type(activity, R.id.et_send_num, "12");
         int before = backend.store().list("invoices").size();
         TestApp.click(activity.findViewById(R.id.btn_draft));
@@ -250,14 +250,16 @@ public class SendGoodsActivityTest {
         assertEquals(before + 1, backend.store().list("invoices").size());
         JsonObject draft = last(backend);
         assertEquals("-1", draft.get("deliverStatus").getAsString());
-        assertEquals("12500", draft.get("freightTax").getAsString());
+        assertEquals("20000", draft.get("freightTax").getAsString());
 
-        // the goods tab's draft row: 编辑货单
+        // the goods tab's draft row: 编辑货单; its freight is checked against the line's 100~150
         RouterKC.gotoSendGoodsByItemButton("1", draft.get("id").getAsString(), "draft");
         SendGoodsActivity reopened = Robolectric.buildActivity(SendGoodsActivity.class, nextStarted()).setup().get();
         await(() -> "12".contentEquals(((TextView) reopened.findViewById(R.id.et_send_num)).getText()));
         assertEquals("陕西省榆林市神木市大柳塔镇", text(reopened, R.id.tv_search_load));
-        assertEquals("125.00", text(reopened, R.id.et_goods_tax_price));
+        assertEquals("200.00", text(reopened, R.id.et_goods_tax_price));
+        TestApp.waitUntil("the line's warning", () -> "运费高于该线路市场价".equals(text(reopened, R.id.tv_market_warn)));
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.gp_tips).getVisibility());
     }
 
     @Test

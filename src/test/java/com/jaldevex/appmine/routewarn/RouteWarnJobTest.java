@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /** Route warnings from the mine tab's row: this month's warnings are listed and marked read. */
@@ -32,14 +31,14 @@ public class RouteWarnJobTest {
         warning.addProperty("type", "BIZ");
         warning.addProperty("subType", "BIZ_FREIGHT_WARING");
         warning.addProperty("content", "线路 神木市→太原市 运价低于近30天均价20%，请关注");
-        warning.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        warning.addProperty("createTime", Store.now());
         warning.addProperty("readFlag", 0);
         Backend.current().store().add("notifications", warning);
 
         RouteWarnActivity screen = start(RouteWarnActivity.class, MineTab.row(mine, "路线预警"));
         ActivityRoutewarnBinding v = ActivityRoutewarnBinding.bind(content(screen));
         TestApp.waitForText(v.rvList, "运价低于近30天均价20%");
-        assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()), v.tvDate.getText().toString());
+        assertEquals(Store.timeFormat("yyyy年MM月").format(new Date()), v.tvDate.getText().toString());
         TestApp.waitUntil("the warning read", () -> "1".equals(Store.str(warning, "readFlag")));
     }
 }

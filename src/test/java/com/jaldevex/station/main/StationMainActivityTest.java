@@ -17,10 +17,15 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jaldevex.appuser.databinding.ActivityLoginBinding;
+import com.jaldevex.appuser.login.LoginActivity;
+import com.jaldevex.appuser.login.LoginScreens;
 import com.jaldevex.station.R;
 import com.jaldevex.station.StationTestSupport;
 import com.jaldevex.station.main.home.HomeFragment;
+import com.jaldevex.station.main.me.StationMineFragment;
 import com.jaldevex.station.scan.StationScanCodeActivity;
+import com.jaldevex.station.utils.StationHelper;
 import com.kc.backend.Backend;
 import com.kc.backend.Store;
 import com.kc.baselib.qrcode.QRCodeEncoder;
@@ -37,7 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The station main screen as login opens it, and the home job: scan a driver's code held to the
  * camera, fill the amount (the price is tried as it is entered), create the order, land on its
- * detail; the same from a driver's supply code.
+ * detail; the same from a driver's supply code. A station user who logs out and in again gets the
+ * home tab with its energy list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationMainActivityTest {
@@ -124,6 +130,32 @@ public class StationMainActivityTest {
                 && text(detail, R.id.tv_consume_no).startsWith("SC") && !text(detail, R.id.tv_driver_name).isEmpty());
         assertEquals("周师傅", text(detail, R.id.tv_driver_name));
         assertEquals("40", Store.str(backend.store().find("stationOrders", "consumeNo", text(detail, R.id.tv_consume_no)), "addEnergyAmount"));
+    }
+
+    @Test
+    public void loggingInAgainAfterLogoutReachesTheHomeTabAndItsEnergyList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 3);
+        StationMainActivity first = Robolectric.buildActivity(StationMainActivity.class, intent).setup().get();
+        TestApp.waitUntil("the station", () -> StationTestSupport.tabView(first, StationMineFragment.class) != null
+                && StationHelper.getStationInfo() != null);
+        click(StationTestSupport.tabView(first, StationMineFragment.class).findViewById(R.id.tv_logout));
+        click(TestApp.dialogWith(R.id.dialog_button_ok).findViewById(R.id.dialog_button_ok));
+
+        LoginActivity login = LoginScreens.start(LoginActivity.class, LoginScreens.awaitStarted("the login screen"));
+        ActivityLoginBinding v = ActivityLoginBinding.bind(LoginScreens.content(login));
+        v.etMobile.setText(TestApp.STATION_USER);
+        v.etPwd.setText("kc123456");
+        v.cbAgree.setChecked(true);
+        click(v.btLogin);
+        LoginScreens.slide(true);
+        StationMainActivity again = LoginScreens.start(StationMainActivity.class, LoginScreens.awaitStarted("the station screen"));
+        // login opens the station screen on its 能源 tab (pageIndex 2): the user taps 首页
+        click(TestApp.findText(again.getWindow().getDecorView(), again.getString(R.string.station_tab_home)));
+        TestApp.waitUntil("the home tab", () -> StationTestSupport.tabView(again, HomeFragment.class) != null);
+        View home = StationTestSupport.tabView(again, HomeFragment.class);
+        TestApp.waitUntil("the station's energy", () -> "LNG".equals(text(home, R.id.tv_energy_type)));
+        click(home.findViewById(R.id.ll_energy_type));
+        assertTrue(TestApp.shows(TestApp.dialogWith(R.id.rvList).findViewById(R.id.rvList), "LNG"));
     }
 
     /** A QR code of that text held in front of the camera. */

@@ -31,6 +31,7 @@ import com.jaldevex.station.StationTestSupport;
 import com.jaldevex.station.main.StationMainActivity;
 import com.jaldevex.station.main.order.StationOrderStatusFragment;
 import com.jaldevex.station.main.order.StationOrderTabFragment;
+import com.kc.backend.Store;
 import com.kc.baselib.R;
 import com.kc.baselib.router.RouteUtil;
 import com.kc.baselib.router.RouterKC;
@@ -42,9 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
+import java.util.Date;
 
 /**
  * The date pickers as the screens that open them show them: month (route warnings), date (station
@@ -76,7 +76,7 @@ public class DatePickersTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, picker.findViewById(R.id.day_pv).getVisibility());
         // the warnings of the seed are from May 2024
-        Calendar now = Calendar.getInstance();
+        Calendar now = Calendar.getInstance(Store.APP_TIME_ZONE);
         drag(picker.findViewById(R.id.year_pv), 2024 - now.get(Calendar.YEAR));
         drag(picker.findViewById(R.id.month_pv), Calendar.MAY - now.get(Calendar.MONTH));
         click(picker.findViewById(R.id.tv_select));
@@ -93,7 +93,7 @@ public class DatePickersTest {
         await(() -> ordersView(activity, "") != null && ordersView(activity, "").findViewById(R.id.rv_list) != null
                 && ((RecyclerView) ordersView(activity, "").findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0) != null);
         View tab = platformTab(activity);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
+        String today = Store.timeFormat("yyyy-MM-dd").format(new Date());
 
         // start: today as offered
         click(tab.findViewById(com.jaldevex.station.R.id.lay_time_left));
@@ -146,7 +146,7 @@ public class DatePickersTest {
         String minute = ((DatePickerView) picker.findViewById(R.id.minute_pv)).getSelectedText();
         click(picker.findViewById(R.id.tv_select));
         String time = text(price.getWindow().getDecorView(), com.jaldevex.appgoods.R.id.tv_effective_time);
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1), year);
+        assertEquals(String.valueOf(Calendar.getInstance(Store.APP_TIME_ZONE).get(Calendar.YEAR) + 1), year);
         assertTrue(time, time.startsWith(year + "-") && time.endsWith(" " + hour + ":" + minute + ":00"));
     }
 

@@ -120,7 +120,7 @@ public class EnergyFragmentTest {
         DatePickersTest.drag(picker.findViewById(R.id.year_pv), 1);
         click(picker.findViewById(R.id.tv_select));
         String time = text(price, R.id.tv_time);
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1), time.substring(0, 4));
+        assertEquals(String.valueOf(Calendar.getInstance(Store.APP_TIME_ZONE).get(Calendar.YEAR) + 1), time.substring(0, 4));
 
         click(price.findViewById(R.id.tv_confirm));
         JsonObject lng = backend.store().find("energyCategories", "energyCategory", "11");
