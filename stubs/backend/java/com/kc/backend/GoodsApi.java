@@ -428,9 +428,8 @@ public class GoodsApi {
                 }
             }
             inv.addProperty("modifiedTime", now());
-            if (!inv.has("freight") || Store.str(inv, "freight") == null) {
-                inv.addProperty("freight", noTax(store, deptId(req), Store.str(inv, "freightTax")));
-            }
+            // worked out from the freight with tax: the form sends back the freight without tax it loaded
+            inv.addProperty("freight", noTax(store, deptId(req), Store.str(inv, "freightTax")));
             if (draft) {
                 inv.addProperty("deliverStatus", "-1");
             } else {
@@ -684,7 +683,7 @@ public class GoodsApi {
     }
 
     /** The goods' freight with tax in fen, its freight without tax, and no delayed change left. */
-    private static void setFreight(Store store, JsonObject inv, String freightTax) {
+    static void setFreight(Store store, JsonObject inv, String freightTax) {
         inv.addProperty("freightTax", freightTax);
         inv.addProperty("freight", noTax(store, deptOf(inv), freightTax));
         inv.remove("freightDelay");

@@ -374,7 +374,7 @@ public class MainApi {
                     failed.add(Store.str(vo, "goodsNo"));
                     continue;
                 }
-                inv.addProperty("freightTax", newFreight);
+                GoodsApi.setFreight(store, inv, newFreight);
                 inv.addProperty("modifiedTime", Store.now());
             }
         }
