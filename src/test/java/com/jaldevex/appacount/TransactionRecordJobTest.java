@@ -73,8 +73,8 @@ public class TransactionRecordJobTest {
     @Test
     public void theTypeFilterNarrowsTheMonth_andTheExportSendsThatType() {
         Backend backend = TestApp.loginAs(TestApp.SHIPPER);
-        trans(backend, "T1", "RECHARGE", "充值", "+5000.00", time(Calendar.getInstance(Store.APP_TIME_ZONE)));
-        trans(backend, "T2", "WITHDRAW", "提现", "-300.00", time(Calendar.getInstance(Store.APP_TIME_ZONE)));
+        trans(backend, "T1", "RECHARGE", "充值", "+5000.00", Store.now());
+        trans(backend, "T2", "WITHDRAW", "提现", "-300.00", Store.now());
         TransactionRecordActivity records = records();
         View screen = records.getWindow().getDecorView();
         RecyclerView list = records.findViewById(R.id.rv_ordersCurrrent);

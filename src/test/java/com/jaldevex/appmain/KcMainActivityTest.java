@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-
 /**
  * The main screen as login opens it (RouterKC.gotoKcMain(2, ...)): the goods tab with the
  * enterprise's goods; a later gotoKcMain(3) switches the same screen to "mine" with the user's

@@ -55,7 +55,7 @@ public class Store {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** The app's time zone (China time, as DateUtil reads and picks times): every time the stand-in stamps is in it. */
+    /** The app's time zone (China time, as DateUtil reads and picks times): each time stamped is in it. */
     public static final TimeZone APP_TIME_ZONE = TimeZone.getTimeZone(DateUtil.KEY_TIME_ZONE);
 
     private final JsonObject data;
