@@ -17,6 +17,10 @@ import com.kc.baselib.util.ToastUtils;
 public class InputPwdDialog extends BaseDialogFragment<DlInputPwdBinding> {
     private final View.OnClickListener mOnclickListener;
 
+    public InputPwdDialog() {
+        this(null);
+    }
+
     public InputPwdDialog(View.OnClickListener onclickListener) {
         setGravity(Gravity.BOTTOM);
         setDialogSizeRatio(WindowManager.LayoutParams.WRAP_CONTENT, 0);
@@ -37,7 +41,9 @@ public class InputPwdDialog extends BaseDialogFragment<DlInputPwdBinding> {
             }
             View view = new View(getContext());
             view.setTag(psw);
-            mOnclickListener.onClick(view);
+            if (mOnclickListener != null) {
+                mOnclickListener.onClick(view);
+            }
             mBinding.inputPwdIpv.hideInputSoftKey();
             dismiss();
         });

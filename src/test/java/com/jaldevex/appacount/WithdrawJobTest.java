@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The account overview (mine tab → 我的资产) and the withdrawal from it: amount, pay password,
@@ -81,6 +82,21 @@ public class WithdrawJobTest {
         RecyclerView list = records.findViewById(R.id.rv_ordersCurrrent);
         TestApp.waitUntil("the records", () -> list.getAdapter().getItemCount() > 0 && text(records, R.id.tv_trade_detail).contains("1200.50"));
         assertTrue(text(records, R.id.tv_trade_detail).startsWith("支出 ¥1200.50"));
+    }
+
+    @Test
+    public void thePasswordPromptSurvivesARotation() {
+        TestApp.loginAs(TestApp.SHIPPER);
+        WithDrawActivity opened = AccountScreens.open(AccountScreens.overview(), R.id.layout_charge, WithDrawActivity.class);
+        ActivityController<WithDrawActivity> withdraw = Robolectric.buildActivity(WithDrawActivity.class, opened.getIntent()).setup();
+        TestApp.waitUntil("the card", () -> text(withdraw.get(), R.id.tv_withdrawalBank).length() > 0);
+        ((EditText) withdraw.get().findViewById(R.id.tv_withdrawalNum)).setText("1200.50");
+        TestApp.click(withdraw.get().findViewById(R.id.btn_withdrawalConfirm));
+        TestApp.waitUntil("the password prompt", () -> withdraw.get().getSupportFragmentManager().findFragmentByTag("InputPwdDialog") != null);
+
+        withdraw.recreate();
+        InputPwdDialog pwd = (InputPwdDialog) withdraw.get().getSupportFragmentManager().findFragmentByTag("InputPwdDialog");
+        assertTrue(pwd.isShowing());
     }
 
     private static String text(Activity activity, int id) {
