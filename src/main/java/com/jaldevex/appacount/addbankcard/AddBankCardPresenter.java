@@ -59,9 +59,9 @@ public class AddBankCardPresenter implements AddBankCardContract.Presenter {
     @Override
     public void checkBankInfo(String cardOwner, String cardNum, String s1) {
         mView.openDialog(false);
-        // This subscription is not added to mCompositeSubscription, so onDestroy does not cancel
-        // it; it unsubscribes itself on completion or error.
-        mService.checkBankInfo(cardOwner, cardNum, s1, new CustomSubscribe<BankInfoChecked>(mView, "ks-useraccount/user/carrierTransfer/queryBankInfo") {
+        // This subscription is added to mCompositeSubscription, so onDestroy cancels it; it also
+        // unsubscribes itself on completion or error.
+        CustomSubscribe<BankInfoChecked> subscriber = new CustomSubscribe<BankInfoChecked>(mView, "ks-useraccount/user/carrierTransfer/queryBankInfo") {
 
             @Override
             public void onCompleted(BankInfoChecked bankInfoChecked) {
@@ -77,7 +77,9 @@ public class AddBankCardPresenter implements AddBankCardContract.Presenter {
                 mView.closeDialog();
                 unsubscribe();
             }
-        });
+        };
+        mCompositeSubscription.add(subscriber);
+        mService.checkBankInfo(cardOwner, cardNum, s1, subscriber);
     }
 
 
