@@ -118,4 +118,10 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
             e.printStackTrace();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        KCLocationManager.getInstance().stopLocation(this);
+        super.onDestroy();
+    }
 }
