@@ -35,13 +35,16 @@ public class MyBankCardAdapter extends BaseRecyclerAdapter<MyBankCard> {
         binding.bankNameTv.setText(myBankCard.getBankName());
         binding.cardNumTv.setText(myBankCard.getCardNum());
 
-        // Only null selects the default blue; an empty or malformed colour string is passed to
-        // Color.parseColor, which throws IllegalArgumentException.
-        if (myBankCard.getBankColor() == null) {
-            binding.rlBank.setBackgroundColor(Color.parseColor("#226AFF"));
-        } else {
-            binding.rlBank.setBackgroundColor(Color.parseColor(myBankCard.getBankColor()));
+        // A null, empty or malformed colour string selects the default blue.
+        int bankColor = Color.parseColor("#226AFF");
+        if (!TextUtils.isEmpty(myBankCard.getBankColor())) {
+            try {
+                bankColor = Color.parseColor(myBankCard.getBankColor());
+            } catch (IllegalArgumentException ignored) {
+                // keep the default colour
+            }
         }
+        binding.rlBank.setBackgroundColor(bankColor);
     }
 
     @Override
