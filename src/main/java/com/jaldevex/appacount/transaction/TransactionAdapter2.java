@@ -45,7 +45,7 @@ public class TransactionAdapter2 extends BaseStateRecyclerAdapter<TradeInfoBean>
             b.tvType.setText(d.getTransTypeDesc());
             int transStatus = d.getTransStatus();
             // Status 1, 2 and 3 map to processing, success and failure; any other value clears the
-            // icon but leaves the previous text.
+            // icon and the text.
             if (transStatus == 2) {
                 b.tvState.setText("成功");
                 b.ivStatus.setImageResource(R.mipmap.record_icon_success);
@@ -56,6 +56,7 @@ public class TransactionAdapter2 extends BaseStateRecyclerAdapter<TradeInfoBean>
                 b.tvState.setText("处理中");
                 b.ivStatus.setImageResource(R.mipmap.record_icon_processing);
             }else {
+                b.tvState.setText("");
                 b.ivStatus.setImageResource(0);
             }
 
