@@ -106,6 +106,7 @@ public class TransactionPresenter implements TransactionDetailsContract.Presente
 			public void onError(Throwable e) {
 				super.onError(e);
 				updatePage();
+				mIsLoaded = true;
 				mView.setRefreshing(false);
 			}
 		});
@@ -168,7 +169,8 @@ public class TransactionPresenter implements TransactionDetailsContract.Presente
 		Subscription sub = accountService.getExpInc(beginDate,endDate,transType,accountId,keyword,new CustomSubscribe<ExpInc>(mView,"settlement/user/lender/trans/statistic") {
 			@Override
 			public void onCompleted(ExpInc data) {
-				// Success does not close the dialog here; only the error path closes it.
+				// Success closes the dialog here, as the error path does.
+				mView.closeDialog();
 				mView.showExoInc(data,accountId);
 			}
 
