@@ -97,6 +97,7 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         mView.setRefreshing(false);
                         // A failed load rolls the page back. mIsLoaded stays false, so scrolling
                         // won't retry until the next refresh.
