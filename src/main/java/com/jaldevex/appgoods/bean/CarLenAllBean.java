@@ -28,7 +28,7 @@ public class CarLenAllBean extends BaseModel implements Serializable {
      * Non-static inner class, so each instance holds a reference to an enclosing CarLenAllBean and
      * cannot be constructed without one.
      */
-    public class CarLenBean {
+    public class CarLenBean implements Serializable {
 
         private String vehicleLengthCode;
         private String vehicleLengthName;
