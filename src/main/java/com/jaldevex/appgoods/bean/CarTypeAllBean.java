@@ -20,7 +20,7 @@ public class CarTypeAllBean extends BaseModel implements Serializable {
         this.result = result;
     }
 
-    public static class CarTypeBean {
+    public static class CarTypeBean implements Serializable {
 
         private String vehicleType;
         private String vehicleName;
