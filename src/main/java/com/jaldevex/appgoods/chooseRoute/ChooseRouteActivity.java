@@ -29,6 +29,8 @@ public class ChooseRouteActivity extends BaseActivity<ActivityChooseRouteBinding
 
     private ChooseRoutePresenter mPresenter;
 
+    private String mQuery = "";
+
     @Override
     protected void initView(Bundle savedInstanceState) {
         setToolBar(mBinding.title.toolBar, "选择路线", true);
@@ -55,12 +57,12 @@ public class ChooseRouteActivity extends BaseActivity<ActivityChooseRouteBinding
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Every scroll passes the current query text so a next-page request uses the same
+                // Every scroll passes the last searched query so a next-page request uses the same
                 // filter as the list shown.
                 mPresenter.onScroll(dy,
                         mLinearLayoutManager.findFirstVisibleItemPosition(),
                         mLinearLayoutManager.getChildCount(),
-                        mLinearLayoutManager.getItemCount(),mBinding.research.etSearch.getText().toString());
+                        mLinearLayoutManager.getItemCount(), mQuery);
             }
         });
         // Loads page one as soon as the list is wired up; the search box is usually empty at this
@@ -105,7 +107,8 @@ public class ChooseRouteActivity extends BaseActivity<ActivityChooseRouteBinding
     @Override
     public void onRefresh() {
         // The query is trimmed here, so a search made only of spaces behaves like an empty search.
-        mPresenter.refresh(mBinding.research.etSearch.getText().toString().trim());
+        mQuery = mBinding.research.etSearch.getText().toString().trim();
+        mPresenter.refresh(mQuery);
     }
 
     @Override
