@@ -79,6 +79,7 @@ public class ChooseRoutePresenter implements ChooseRouteContract.Presenter {
                     updatePage();
                 }
                 if (list.isEmpty()) {
+                    mIsLoaded = false;
                     mView.setAdapterState(2);
                 } else if (list.size() == PAGE_SIZE) {
                     mView.addDataSetToEnd(list);
