@@ -113,9 +113,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 changeTabSelect(tab);
                 mBinding.viewpager.setCurrentItem(tab.getPosition(), true);
 
-                // The four-button bar belongs only to the detail tab; adjustUIForPayInUser then
-                // hides it again for pay-in users.
-                mBinding.llFourBtn.setVisibility(mCurrentSelectedIndex == 0 ? View.VISIBLE : View.GONE);
+                // The four-button bar belongs only to the detail tab, where freshView shows it as
+                // the status allows; adjustUIForPayInUser then hides it again for pay-in users.
+                mBinding.llFourBtn.setVisibility(View.GONE);
+                if (mCurrentSelectedIndex == 0) {
+                    freshView(deliverStatus);
+                }
                 adjustUIForPayInUser();
             }
 
@@ -210,9 +213,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     }
 
     /**
-     * Assumes the detail bean is loaded; a null bean here throws.
+     * Does nothing until the detail bean is loaded.
      */
     private void gotoSendGoods() {
+        if (mGoodsDetailFragment.getGoodsDetailBean() == null) {
+            return;
+        }
         mPresenter.queryInvoiceConfig(mGoodsDetailFragment.getGoodsDetailBean().getInvoiceType(),
                 mGoodsDetailFragment.getGoodsDetailBean().getId(), mGoodsDetailFragment.getGoodsDetailBean().getTaxDeliveryFlag());
     }

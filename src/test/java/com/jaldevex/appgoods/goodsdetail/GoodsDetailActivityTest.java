@@ -79,6 +79,15 @@ public class GoodsDetailActivityTest {
         confirm();
         await(() -> "3".equals(invoice(backend, SEEDED_INVOICE).get("deliverStatus").getAsString()));
         assertEquals("3", invoice(backend, SEEDED_INVOICE).get("deliverStatus").getAsString());
+
+        // a closed goods offers only 再来一单, also back from the carriage-vehicles tab
+        View oneButton = activity.findViewById(R.id.ll_one_btn);
+        TestApp.waitUntil("再来一单 alone", () -> oneButton.getVisibility() == View.VISIBLE);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_four_btn).getVisibility());
+        assertEquals(View.VISIBLE, oneButton.getVisibility());
     }
 
     @Test
