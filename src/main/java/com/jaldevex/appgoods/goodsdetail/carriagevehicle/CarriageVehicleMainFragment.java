@@ -24,6 +24,8 @@ public class CarriageVehicleMainFragment extends BaseFragment<FragmentGoodsDetai
 
     CarriageVehiclePagerAdapter mCarriageVehiclePageAdapter;
 
+    private View.OnLayoutChangeListener mKeyBoardListener;
+
     public static CarriageVehicleMainFragment newInstance() {
         return new CarriageVehicleMainFragment();
     }
@@ -64,21 +66,23 @@ public class CarriageVehicleMainFragment extends BaseFragment<FragmentGoodsDetai
     void setKeyBoardListener() {
         //键盘弹出监听器
         //listen for layout (keyboard) changes below 'rootView'.
-        mBinding.rootView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mBinding.rootView.removeOnLayoutChangeListener(mKeyBoardListener);
+        mKeyBoardListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 if (oldBottom != 0 && bottom > oldBottom) {
                     mCarriageVehiclePageAdapter.setSearchKeyWords(mBinding.icTop.etSearch.getText().toString());
                 }
             }
-        });
+        };
+        mBinding.rootView.addOnLayoutChangeListener(mKeyBoardListener);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The listener is added on each resume and never removed, so repeated resumes add more
-        // listeners and searches.
+        // The listener is set on each resume; the previous one is removed first, so only one
+        // stays registered.
         setKeyBoardListener();
     }
 
