@@ -133,6 +133,7 @@ public class CarriageVehiclePresenter implements CarriageVehicleContract.Present
     @Override
     public void onRefresh(String invoiceId, String orderStatus, String searchKey, int page) {
         mIsRefresh = true;
+        mIsLoaded = false;
         mView.setRefreshing(true);
         // The page argument is ignored; a refresh always asks for page 1.
         queryInvoicesCarrierVehiclePage(invoiceId, orderStatus, searchKey, 1, true);
