@@ -101,6 +101,8 @@ public class GoodsDetailPageAdapter extends FragmentPagerAdapter {
                 tvTab.setTextColor(context.getResources().getColor(R.color.textColorBlack_222));
                 tvTab.getPaint().setFakeBoldText(true);
             } else {
+                view.setScaleX(1f);
+                view.setScaleY(1f);
                 TextView tvTab = ((TextView) view);
                 tvTab.setTextColor(context.getResources().getColor(R.color.textColorGray_666));
                 tvTab.getPaint().setFakeBoldText(false);
