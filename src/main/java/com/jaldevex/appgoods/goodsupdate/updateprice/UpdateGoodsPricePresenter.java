@@ -128,9 +128,15 @@ public class UpdateGoodsPricePresenter implements UpdateGoodsPriceContract.Prese
                     Double priceChangeInput = DataUtil.strToDouble(s.toString());
                     Double priceChangeV1 = DataUtil.strToDouble(planFreightMin);
                     Double priceChangeV2 = DataUtil.strToDouble(planFreightMax);
-                    // Input below planFreightMin clears the field. planFreightMax is read but
-                    // never compared.
-                    if (priceChangeInput < priceChangeV1) {
+                    // Input that can no longer reach planFreightMin, even with more digits typed,
+                    // clears the field. planFreightMax is read but never compared.
+                    String input = s.toString();
+                    int dot = input.indexOf(".");
+                    String padded = (dot < 0 ? input + "." : input) + "99";
+                    padded = padded.substring(0, padded.indexOf(".") + 3);
+                    Double priceChangeReach = dot < 0 && priceChangeInput > 0
+                            ? Double.MAX_VALUE : DataUtil.strToDouble(padded);
+                    if (priceChangeReach < priceChangeV1) {
                         etFreightTax.setText("");
                         ToastUtils.showShort("运价不能小于1");
                     }
