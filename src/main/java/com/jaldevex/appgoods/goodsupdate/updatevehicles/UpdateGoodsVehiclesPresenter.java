@@ -103,9 +103,10 @@ public class UpdateGoodsVehiclesPresenter implements UpdateGoodsVehiclesContract
                     editText.setText("");
                     ToastUtils.showShort(moreMaxTips);
                 } else if (moneyValue > maxValue) {
-                    editText.setText(beforeText);
+                    String restoreText = beforeText;
+                    editText.setText(restoreText);
                     // The cursor is placed one position before the end of the restored text.
-                    editText.setSelection(beforeText.length() - 1);
+                    editText.setSelection(Math.max(restoreText.length() - 1, 0));
                     ToastUtils.showShort(moreMaxTips);
                 }
             }
