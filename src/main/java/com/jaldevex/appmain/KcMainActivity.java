@@ -49,7 +49,8 @@ public class KcMainActivity extends BaseActivity<ActivityMainBinding> implements
     protected void initView(Bundle savedInstanceState) {
         tabs = new Tabs().getTabs();
         for (Tab tab : tabs) {
-            fragments.add(newFragment(tab));
+            Fragment restored = savedInstanceState == null ? null : restoredFragment(tab);
+            fragments.add(restored != null ? restored : newFragment(tab));
         }
         mBinding.content.setScroll(false);
         mBinding.content.setOffscreenPageLimit(fragments.size());
@@ -74,6 +75,16 @@ public class KcMainActivity extends BaseActivity<ActivityMainBinding> implements
         }
         mBinding.tabLayout.addOnTabSelectedListener(this);
         showPage(getIntent());
+    }
+
+    /** 从保存状态恢复时，页面由 FragmentManager 重建，取回已附着的实例 */
+    private Fragment restoredFragment(Tab tab) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (tab.getTabFragment().equals(f.getClass())) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** Tabs 给出的是 Fragment 的类，这里用无参构造创建 */
