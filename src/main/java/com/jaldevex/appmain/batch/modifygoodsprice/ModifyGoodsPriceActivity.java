@@ -177,11 +177,15 @@ public class ModifyGoodsPriceActivity extends BaseActivity<ActivityBatchModifyGo
 
     /**
      * Appended pages keep the current selection, but after one is added a prior select-all no
-     * longer covers every item, while isSelectAll and the icon stay as they were.
+     * longer covers every item, so isSelectAll and the icon go back to unselected.
      */
     @Override
     public void addDataSetToEnd(List<GoodsOrderListResponse.GoodsOrder> list) {
         modifyGoodsPriceAdapter.addDataSetToEnd(list);
+        if (!list.isEmpty()) {
+            isSelectAll = false;
+            mBinding.ivSelectAll.setImageResource(R.mipmap.ic_checkbox_nor);
+        }
     }
 
     @Override
