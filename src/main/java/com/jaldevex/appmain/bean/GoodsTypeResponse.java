@@ -25,7 +25,7 @@ public class GoodsTypeResponse extends BaseModel implements Serializable {
      * Inner, non-static class, so each instance holds a reference to an enclosing
      * GoodsTypeResponse.
      */
-    public class GoodsTypeBean {
+    public class GoodsTypeBean implements Serializable {
 
         private String groupId;
         private String groupName;
