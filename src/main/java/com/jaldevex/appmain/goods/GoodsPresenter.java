@@ -267,6 +267,7 @@ public class GoodsPresenter implements GoodsContract.Presenter {
         mView.openDialog(false);
         // The filter bean is read from the view on every call, so changes made in the popups apply
         // to the next refresh or page.
+        if (isRefresh) mCompositeSubscription.remove(getContactListsubscription);
         Subscription subscription = getContactListsubscription = mGoodsService.queryDeliverInvoicesInfoPage(
                 mView.getOrderListRequestBean(),
                 page,
