@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jaldevex.appmain.databinding.DialogInsureCategoryBinding;
 import com.kc.baselib.dialog.BaseDialogFragment;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,6 +17,10 @@ public class InsureCategoryDialog extends BaseDialogFragment<DialogInsureCategor
 
     private final List<OrderInsuranceRateList.ResultDTO> mList;
     private final InsureTypeAdapter.OnItemClickListener mListener;
+
+    public InsureCategoryDialog() {
+        this(Collections.emptyList(), null);
+    }
 
     public InsureCategoryDialog(List<OrderInsuranceRateList.ResultDTO> list, InsureTypeAdapter.OnItemClickListener listener) {
         this.mList = list;
