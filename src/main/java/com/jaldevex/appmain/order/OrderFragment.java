@@ -82,6 +82,14 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onTabSelected(TabLayout.Tab tab) {
         OrderStatusFragment item = mOrderPagerAdapter.getItem(tab.getPosition());
         ScreenListRequestBean orderListRequestBean = item.getOrderListRequestBean();
