@@ -296,6 +296,9 @@ public class ScreeningPopupWindow extends PopupWindow {
         mBinding.etDeliverAddress.setText("");
         mBinding.etTakeAddress.setText("");
         mBinding.tvGoodsName.setText("");
+        if (screenListRequestBean != null) {
+            screenListRequestBean.setGoodsId(null);
+        }
         // Reset reuses the item click handlers so the selection highlight, the stored status and
         // the start/end times are cleared the same way a user tap would. Index 0 is "all" ("") for
         // payment and "unlimited" ("0") for time, which also empties startTime and endTime.
