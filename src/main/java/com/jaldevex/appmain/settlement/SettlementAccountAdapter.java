@@ -74,6 +74,12 @@ public class SettlementAccountAdapter extends BaseStateCommonRecyclerAdapter<Shi
         boolean expand = showExpandMap.containsKey(bean) && showExpandMap.get(bean);
         // No entry means amounts are hidden, so hiding is the default until the user taps.
         boolean hideAmount = !showHideMap.containsKey(bean) || !showHideMap.get(bean);
+        binding.tvCompanyName.setPadding(0, 0, 0, 0);
+        binding.tvAccountExpand.setVisibility(View.VISIBLE);
+        binding.ivExpand.setVisibility(View.VISIBLE);
+        binding.ivHideAssets.setVisibility(View.VISIBLE);
+        binding.tvBankBalance.setVisibility(View.VISIBLE);
+        binding.tvBankName.setVisibility(View.VISIBLE);
         binding.ivExpand.setCrossfade(expand ? 1f : 0f);
         binding.tvAccountExpand.setText(expand ? "收起" : "展开");
         binding.tvAccountExpand.setOnClickListener(new View.OnClickListener() {
