@@ -39,6 +39,7 @@ public class SettlementPresenter implements SettlementContract.Presenter {
     private Subscription enterpriseInfoSubscription;
     private Subscription shipperAccountListSubscription;
     private Subscription shipperBankAccountSubscription;
+    private Subscription payInAccountSubscription;
 
 
     public SettlementPresenter(SettlementContract.View view){
@@ -84,9 +85,7 @@ public class SettlementPresenter implements SettlementContract.Presenter {
                         }
                         if (TextUtils.equals(accountBean.getDeptId(),deptInfoStr)) {
                             currentAccount = accountBean;
-                            // The matching account is added twice, so the list starts with two
-                            // copies of it.
-                            newList.add(accountBean);
+                            // The matching account is added once, at the head of the list.
                             newList.add(accountBean);
                         } else {
                             payoffList.add(accountBean);
@@ -152,11 +151,10 @@ public class SettlementPresenter implements SettlementContract.Presenter {
     @Override
     public void loadPayInAccount(String deptId,String coalMineId, Consumer<ShipperPayInAccountListResponse> consumer) {
 
-        // This removes the bank-account request, yet the new request is stored in the account-list
-        // field, so a pending pay-in request is not removed before a repeat call.
-        mSubscription.remove(shipperBankAccountSubscription);
+        // Drops the earlier pay-in request before a repeat call.
+        mSubscription.remove(payInAccountSubscription);
 
-        shipperAccountListSubscription = mService.queryShipperPayInAccount(deptId, coalMineId, new CustomSubscribe<ShipperPayInAccountListResponse>(mView, "settlement/user/settlement/accountList") {
+        payInAccountSubscription = mService.queryShipperPayInAccount(deptId, coalMineId, new CustomSubscribe<ShipperPayInAccountListResponse>(mView, "settlement/user/settlement/accountList") {
 
             @Override
             public void onCompleted(ShipperPayInAccountListResponse response) {
@@ -165,6 +163,6 @@ public class SettlementPresenter implements SettlementContract.Presenter {
             }
 
         });
-        mSubscription.add(shipperAccountListSubscription);
+        mSubscription.add(payInAccountSubscription);
     }
 }
