@@ -76,16 +76,23 @@ public class PayInDetailActivity extends BaseActivity<ActivityPayInDetailBinding
         }
     }
 
+    private static String datePart(String time) {
+        if (time == null) {
+            return "";
+        }
+        return time.length() < 10 ? time : time.substring(0, 10);
+    }
+
     @Override
     public void showDetailInfo(LendProtocolDetail detail) {
         // Each split index is the label length including the full-width colon; "协议序号：" is 5
         // characters.
         setTextInner(mBinding.serialNo, String.format("协议序号：%s", detail.getContractNo()), 5);
         setTextInner(mBinding.no, String.format("协议编号：%s", detail.getCooperationNo()), 5);
-        // substring(0, 10) throws on a null or short date, and the fields after it are then never
-        // filled.
-        setTextInner(mBinding.startTime, String.format("协议开始时间：%s", detail.getStartTime().substring(0, 10)), 7);
-        setTextInner(mBinding.endTime, String.format("协议结束时间：%s", detail.getFinishTime().substring(0, 10)), 7);
+        // datePart keeps the first 10 characters of a date; a null date shows nothing and a short
+        // one is shown whole.
+        setTextInner(mBinding.startTime, String.format("协议开始时间：%s", datePart(detail.getStartTime())), 7);
+        setTextInner(mBinding.endTime, String.format("协议结束时间：%s", datePart(detail.getFinishTime())), 7);
 
         setTextInner(mBinding.nameJia, String.format("甲方姓名：%s", detail.getLenderName()), 5);
         setTextInner(mBinding.headJia, String.format("甲方负责人：%s", detail.getLenderLeaderName()), 6);
