@@ -122,6 +122,7 @@ public class SwitchEnterpriseActivity extends BaseActivity<ActivitySwitchEnterpr
             mBinding.tvMobile.setText(mCurrentCompanyMobile);
         }
 
+        mEnterpriseSelectedId = null;
         if (response.getCoalMineListVo() != null) {
             for (int i = 0; i < response.getCoalMineListVo().size(); i++) {
                 ArrayList<CoalMineListVoBean> mines = response.getCoalMineListVo().get(i).getCoalMineListVo();

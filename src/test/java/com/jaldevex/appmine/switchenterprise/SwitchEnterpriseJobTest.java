@@ -18,7 +18,10 @@ import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Switch enterprise: the current mine is shown, another is chosen, the new session is saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,24 @@ public class SwitchEnterpriseJobTest {
         screen = start(SwitchEnterpriseActivity.class, new Intent());
         ActivitySwitchEnterpriseBinding again = ActivitySwitchEnterpriseBinding.bind(content(screen));
         waitUntil("the new current mine", () -> "神木建国洗煤厂".equals(again.tvCompanyName.getText().toString()));
+    }
+
+    @Test
+    public void aChoiceLeftBehindIsNotSwitchedTo() {
+        TestApp.loginAs(TestApp.SHIPPER);
+        String oldSsid = SPUtil.getString("ssid");
+        ActivityController<SwitchEnterpriseActivity> screen = Robolectric.buildActivity(SwitchEnterpriseActivity.class, new Intent()).setup();
+        ActivitySwitchEnterpriseBinding v = ActivitySwitchEnterpriseBinding.bind(content(screen.get()));
+        waitUntil("the enterprise list", () -> v.rcvCompany.getAdapter().getItemCount() == 2);
+        ItemAdapterSwitchEnterpriseBinding group = ItemAdapterSwitchEnterpriseBinding.bind(at(v.rcvCompany, 1).itemView);
+        ItemAdapterAdapterSwitchEnterpriseBinding.bind(at(group.rvEnterprise, 0).itemView).llItem.performClick();
+
+        // back on the screen, the list checks the current mine again and nothing is chosen
+        screen.pause().stop().restart().start().resume();
+        SwitchEnterpriseAdapter groups = (SwitchEnterpriseAdapter) v.rcvCompany.getAdapter();
+        waitUntil("the reloaded list", () -> !groups.getDataSet().get(1).getCoalMineListVo().get(0).isEnterpriseChecked());
+        v.btnConfirmSwitch.performClick();
+        assertEquals("请选择要切换的企业", ShadowToast.getTextOfLatestToast());
+        assertEquals(oldSsid, SPUtil.getString("ssid"));
     }
 }
