@@ -35,8 +35,8 @@ public class SwitchEnterpriseAdapter extends BaseRecyclerAdapter<EnterpriseBean>
         ItemAdapterSwitchEnterpriseBinding itemBinding = (ItemAdapterSwitchEnterpriseBinding) binding;
 
 
-        // An empty group name leaves the earlier text in a recycled row. The same holds for a null
-        // mine list, which keeps the earlier nested adapter.
+        // An empty group name leaves the earlier text in a recycled row. A null mine list clears
+        // the nested adapter.
         if (!DataUtil.isStringEmpty(data.getSubcompanyName())) {
             itemBinding.tvBranchOffice.setText(data.getSubcompanyName());
         }
@@ -63,6 +63,8 @@ public class SwitchEnterpriseAdapter extends BaseRecyclerAdapter<EnterpriseBean>
                     }
                 }
             });
+        } else {
+            itemBinding.rvEnterprise.setAdapter(null);
         }
     }
 
