@@ -748,9 +748,13 @@ public class ConfirmFareActivity extends BaseActivity<ActivityConfirmFareBinding
             if (mOrderDetailBean.isHisOrder()) {
                 totalAmount = getInputValueAsFen(mBinding.etTotalPayment);
             } else {
-                // Non-history orders use the calculated total even when the total field is
-                // editable.
-                totalAmount = mPriceCalcBean.getTotalAmount();
+                // Non-history orders use the typed total when the total field is editable,
+                // otherwise the calculated total.
+                if (mBinding.etTotalPayment.getVisibility() == View.VISIBLE) {
+                    totalAmount = getInputValueAsFen(mBinding.etTotalPayment);
+                } else {
+                    totalAmount = mPriceCalcBean.getTotalAmount();
+                }
             }
 
             // A public amount is sent only after the first calculation or when the total was
