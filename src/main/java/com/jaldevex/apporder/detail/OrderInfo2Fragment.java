@@ -100,11 +100,12 @@ public class OrderInfo2Fragment extends BaseFragment<FragmentOrderInfo2Binding> 
             }
 
             initJLPound(orderDetailBean);
-            // An unload weight that parses to zero hides the actual-received row. Nothing here
-            // sets that row back to visible, so a later call with a non-zero weight does not bring
-            // it back.
+            // An unload weight that parses to zero hides the actual-received row. A later call
+            // with a non-zero weight shows it again.
             if (DataUtil.strToDouble(orderDetailBean.getDischargeWeight()) == 0d) {
                 mBinding.layoutRealCollect.setVisibility(View.GONE);
+            } else {
+                mBinding.layoutRealCollect.setVisibility(View.VISIBLE);
             }
 
             if (TextUtils.isEmpty(orderDetailBean.getReachRemark())) {
