@@ -10,6 +10,10 @@ public class OrderChangeDlg extends BaseDialogFragment<DialogOrderChangeBinding>
 
     private final OrderDetailBean mOrderDetailBean;
 
+    public OrderChangeDlg() {
+        this(null);
+    }
+
     /**
      * The bean is held in a field rather than in arguments, so after the fragment is recreated
      * this constructor does not run with it.
@@ -37,7 +41,11 @@ public class OrderChangeDlg extends BaseDialogFragment<DialogOrderChangeBinding>
 
     @Override
     protected void init() {
-        // Reads the bean without a null check, so a null bean fails here.
+        // Without a bean, as after the fragment is recreated, the dialog closes.
+        if (mOrderDetailBean == null) {
+            dismiss();
+            return;
+        }
         mBinding.changeBefore.tvOrderNumber.setText(mOrderDetailBean.getOrderNo());
         mBinding.changeBefore.tvGoodsNumber.setText(mOrderDetailBean.getGoodsNo());
         mBinding.changeBefore.tvGoodsName.setText(mOrderDetailBean.getGoodsName());
