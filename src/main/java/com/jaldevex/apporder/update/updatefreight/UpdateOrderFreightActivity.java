@@ -99,7 +99,7 @@ public class UpdateOrderFreightActivity extends BaseActivity<ActivityUpdateOrder
                 // Relative change against the current fen price, e.g. current 10000 fen, new 12500
                 // fen gives 0.25 and passes, while 13000 gives 0.3 and is rejected.
                 final double discount = Math.abs(updatePrice - curPrice) / curPrice;
-                if (discount >= 0.3) {
+                if (curPrice > 0 && discount >= 0.3) {
                     showMsg("运费新单价不能超过原单价的30%");
                     return;
                 }
