@@ -152,12 +152,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     // edit start is now an inserted space during a pure insert, the caret moves
                     // one further so it lands past the space.
                     int index = start + count;
-                    if (sb.charAt(start) == ' ' && before == 0) {
+                    if (start < sb.length() && sb.charAt(start) == ' ' && before == 0) {
                         index++;
                     }
                     mBinding.etMobile.setText(sb.toString());
                     if (index >= 0) {
-                        mBinding.etMobile.setSelection(index);
+                        mBinding.etMobile.setSelection(Math.min(index, sb.length()));
                     }
                 }
                 // The button is re-evaluated on every edit because the mobile length gates both

@@ -57,6 +57,10 @@ public class LoginActivityTest {
     @Test
     public void loginButtonNeedsMobileAndPasswordOrCode() {
         ActivityLoginBinding v = views(startLogin());
+        // a space typed after the digits is dropped
+        v.etMobile.setText("1380");
+        v.etMobile.getText().append(" ");
+        assertEquals("138 0", v.etMobile.getText().toString());
         v.etMobile.setText("1380000000");
         v.etPwd.setText("kc123456");
         assertFalse(v.btLogin.isEnabled());
