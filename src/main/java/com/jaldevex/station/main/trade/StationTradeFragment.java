@@ -19,6 +19,7 @@ public class StationTradeFragment  extends StationBaseFragment<StationFragmentTr
     @Override
     protected void initView() {
         setToolBar(mBinding.toolBar, "交易明细", true);
+        fragmentList.clear();
         StationTradeTabFragment fragment1 = StationTradeTabFragment.newInstance(StationTradeTabFragment.TAB_PLATFORM);
         fragment1.setLabel("银行交易明细");
         fragmentList.add(fragment1);
