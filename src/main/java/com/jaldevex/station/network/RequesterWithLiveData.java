@@ -1,5 +1,7 @@
 package com.jaldevex.station.network;
 
+import android.os.Looper;
+
 import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -103,8 +105,12 @@ public class RequesterWithLiveData<T extends BaseModel> implements Closeable {
      *
      */
     public void clearData() {
-        // Posting null lets the next non-forced request hit the server again.
-        liveData.postValue(null);
+        // Clearing to null lets the next non-forced request hit the server again.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            liveData.setValue(null);
+        } else {
+            liveData.postValue(null);
+        }
     }
 
 
