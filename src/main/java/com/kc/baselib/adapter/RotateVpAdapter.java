@@ -46,6 +46,7 @@ public class RotateVpAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     public void setItemClickListener(ItemClickListener iItemClickListener) {
@@ -73,7 +74,7 @@ public class RotateVpAdapter extends PagerAdapter {
         Glide.with(context).load(datas.get(newPosition))
                 .placeholder(R.color.black_ff424242)
                 .error(R.mipmap.pic_error).fitCenter().into(imageView);
-        // Views are never removed from the container, since destroyItem is left empty.
+        // Views are removed from the container again in destroyItem.
         container.addView(view);
         return view;
     }
