@@ -33,8 +33,8 @@ public class OrderJudgementInfoVoDTO implements Serializable {
      */
     public List<String> getItemScoreList() {
         List<String> list = new ArrayList<>();
-        // A null detailScore throws here; an empty list gives an empty result.
-        if (detailScore.size() > 0) {
+        // A null or empty detailScore gives an empty result.
+        if (detailScore != null && detailScore.size() > 0) {
             for (DetailScoreDTO dto : detailScore) {
                 // Appending "" turns a null grade into "null" before conversion.
                 list.add(dto.getContent() + DataUtil.getScore(dto.getScore() + ""));
