@@ -49,7 +49,7 @@ public class DateWheelDialog {
         Calendar start = parse(startTime);
         Calendar end = parse(endTime);
         mCanAccess = start != null && end != null && !start.after(end);
-        mStart = toValues(start);
+        mStart = toValues(start != null ? start : Calendar.getInstance());
         mEnd = mCanAccess ? toValues(end) : mStart;
         for (int level = 0; level < mWheels.length; level++) {
             final int l = level;
