@@ -122,12 +122,14 @@ public class InputPwdView extends LinearLayout {
     }
 
     /**
-     * Only the buffer is emptied; the digit text views keep showing their old characters until
-     * they are overwritten.
+     * Empties the buffer and the digit text views.
      */
     public void clearPwd() {
         if(mPwdBuilder!=null){
             mPwdBuilder.delete(0, mPwdBuilder.length());
+        }
+        for (TextView tv : mPwdTvs) {
+            tv.setText("");
         }
     }
 
@@ -193,10 +195,9 @@ public class InputPwdView extends LinearLayout {
 
             int currSize = mPwdBuilder.length();
             // Input beyond six digits is dropped, but the field is still cleared below. A paste of
-            // several characters is appended whole, so the buffer can pass 6 (5 digits plus a
-            // paste of 3 gives 8).
+            // several characters is cut to the free slots, so the buffer never passes 6.
             if (currSize < 6) {
-                mPwdBuilder.append(s);
+                mPwdBuilder.append(s, 0, Math.min(s.length(), 6 - currSize));
                 setTextValue();
             }
             // Emptying the field keeps each keystroke a separate change, so the field never builds
@@ -212,7 +213,7 @@ public class InputPwdView extends LinearLayout {
                 mPwdTvs[i].setText(String.valueOf(mPwdBuilder.charAt(i)));
             }
             // Fires only when the length is exactly 6, once per reaching that length. A paste that
-            // jumps past 6 never fires it.
+            // fills the last slots fires it too.
             if(currSize == 6 && mCompletedListener != null){
                 mCompletedListener.inputCompleted(mPwdBuilder.toString());
             }
