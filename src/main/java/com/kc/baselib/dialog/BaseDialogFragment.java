@@ -127,8 +127,9 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         WindowManager.LayoutParams params = window.getAttributes();
         // A bottom sheet that wraps its width spans the screen, so its rows and grids of names
         // are not squeezed to their first measure.
-        params.width = gravity == Gravity.BOTTOM && widthRatio == WindowManager.LayoutParams.WRAP_CONTENT
-                ? WindowManager.LayoutParams.MATCH_PARENT : size(widthRatio, dm.widthPixels);
+        int width = size(widthRatio, dm.widthPixels);
+        params.width = gravity == Gravity.BOTTOM && width == WindowManager.LayoutParams.WRAP_CONTENT
+                ? WindowManager.LayoutParams.MATCH_PARENT : width;
         params.height = size(heightRatio, dm.heightPixels);
         params.gravity = gravity;
         window.setAttributes(params);
