@@ -14,6 +14,10 @@ public class ModifyDlg extends BaseDialogFragment<DialogModifyBinding> implement
 
     public Builder builder;
 
+    public ModifyDlg() {
+        this(new Builder());
+    }
+
     public ModifyDlg(Builder builder) {
         setDialogSizeRatio(0.75, 0);
         this.builder = builder;
