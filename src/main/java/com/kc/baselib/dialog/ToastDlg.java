@@ -36,6 +36,12 @@ public class ToastDlg extends BaseDialogFragment<ToastDlgDriverBinding>  {
     }
 
     @Override
+    public void onDestroy() {
+        if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void init() {
     }
 
