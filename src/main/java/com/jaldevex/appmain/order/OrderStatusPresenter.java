@@ -198,6 +198,7 @@ public class OrderStatusPresenter extends EvaPresenter implements OrderStatusCon
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         // unsubscribe on a CompositeSubscription also makes later add calls unsubscribe at once,
         // so no request started after destroy keeps running.
         if (mSubscription != null) {

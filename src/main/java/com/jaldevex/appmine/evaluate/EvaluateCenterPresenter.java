@@ -34,6 +34,7 @@ public class EvaluateCenterPresenter extends EvaPresenter implements EvaluateCen
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         if (null != mCompositeSubscription) {
             // After unsubscribe the composite cancels any subscription added later, so this
             // presenter is not reused after destroy.

@@ -210,6 +210,7 @@ public class ConfirmFarePresenter extends EvaPresenter implements ConfirmFareCon
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         if (mCompositeSubscription != null) {
             // Cancels every pending request so no callback reaches a destroyed view.
             mCompositeSubscription.unsubscribe();

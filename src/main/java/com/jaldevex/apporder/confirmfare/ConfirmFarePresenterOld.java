@@ -162,6 +162,7 @@ public class ConfirmFarePresenterOld extends EvaPresenter implements ConfirmFare
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
         }

@@ -94,10 +94,11 @@ public abstract class EvaPresenter implements EvaContract.Presenter {
     }
 
     /**
-     * mSubscription is never cleared here, so requests still in flight keep calling the view.
+     * mSubscription is cleared here, so requests still in flight stop calling the view; subclasses
+     * call it from their own onDestroy.
      */
     @Override
     public void onDestroy() {
-
+        mSubscription.clear();
     }
 }
