@@ -103,10 +103,9 @@ public class KCLocationManager implements AMapLocationListener {
                 mLocationClient = new AMapLocationClient(context.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
-            // If the constructor threw above, mLocationClient is still null here and this call
-            // throws.
             mLocationClient.setLocationListener(this);
             AMapLocationClientOption option = new AMapLocationClientOption();
             //设置定位模式为高精度模式
@@ -227,8 +226,8 @@ public class KCLocationManager implements AMapLocationListener {
     public void onLocationChanged(AMapLocation location) {
         if (location != null) {
             // Every listener gets each non-null update; null fixes are dropped.
-            for (Context called : aaLocationListeners.keySet()) {
-                aaLocationListeners.get(called).onLocationChange(location);
+            for (KCLocationListener called : new HashMap<>(aaLocationListeners).values()) {
+                called.onLocationChange(location);
             }
         }
     }
