@@ -68,6 +68,7 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             mCamera.release();
             mCamera = null;
         }
+        mTaking = false;
     }
 
     /** 打开或关闭补光灯，返回是否已打开 */
