@@ -116,7 +116,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding>
       camera.setPreviewDisplay(holder);
       camera.startPreview();
       camera.autoFocus(new JpegAutoFocusCallback());
-    } catch (IOException e) {
+    } catch (IOException | RuntimeException e) {
       camera.release();
       camera = null;
       e.printStackTrace();
@@ -221,6 +221,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding>
   }
 
   private void registerSensor() {
+    unregisterSensor();
     mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
     mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     // A device without an accelerometer gets a null sensor passed to registerListener.
