@@ -440,7 +440,7 @@ public class DataUtil {
                 if (text.toString().trim().equals(".")) {
                     text = "0" + text;
                     editText.setText(text);
-                    editText.setSelection(limitPoint + 1);
+                    editText.setSelection(editText.getText().length());
                 }
 
                 if (text.toString().startsWith("0") && text.toString().trim().length() > 1) {
