@@ -42,14 +42,15 @@ public class ToastUtils {
      * 自定义toast，系统视图
      */
     public static Toast makeToast(String msg, int gravity, int duration) {
-        // Built only on first use, so a later msg, gravity or duration is ignored and the cached
-        // toast keeps its first text until a show method overwrites it.
+        // Built only on first use and then reused; each call applies its msg, gravity and
+        // duration to the cached toast.
         if (commonToast == null) {
             commonToast = Toast.makeText(KCBaseApplication.getContext(), "", duration);
-            commonToast.setText(msg);
-            if (gravity != 0) {
-                commonToast.setGravity(gravity, 0, 0);
-            }
+        }
+        commonToast.setText(msg);
+        commonToast.setDuration(duration);
+        if (gravity != 0) {
+            commonToast.setGravity(gravity, 0, 0);
         }
         return commonToast;
     }
