@@ -23,7 +23,8 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
     private Subscription getContactListsubscription, addContactSubscription;
     private int mCurrentPage = 1;
     /**
-     * True only after a full page has arrived, so only then may a scroll trigger another request.
+     * True only after a full page or a failure has come back, so only then may a scroll trigger
+     * another request.
      */
     private boolean mIsLoaded = false;
     private final int PAGE_SIZE = 20;
@@ -99,9 +100,9 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
                     public void onError(Throwable e) {
                         super.onError(e);
                         mView.setRefreshing(false);
-                        // A failed load rolls the page back. mIsLoaded stays false, so scrolling
-                        // won't retry until the next refresh.
+                        // A failed load rolls the page back, and scrolling may retry it.
                         updatePage(); //如果加载失败则页数-1
+                        mIsLoaded = true;
                         unsubscribe();
                     }
                 });

@@ -331,9 +331,9 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                         super.onError(e);
                         mView.setRefreshing(false);
                         // The page number was incremented before the request, so a failed load
-                        // rolls it back. mIsLoaded stays false here, so scrolling will not trigger
-                        // another load.
+                        // rolls it back, and scrolling may retry it.
                         updatePage();
+                        mIsLoaded = true;
                         unsubscribe();
                     }
                 });

@@ -125,9 +125,10 @@ public class BlackListPresenter implements BlackListContract.Presenter{
             public void onError(Throwable e) {
                super.onError(e);
                 mView.setRefreshing(false);
-                // A failed request steps the cursor back so the failed page is asked for again;
-                // mIsLoaded stays false, so scrolling won't retry until a reload succeeds.
+                // A failed request steps the cursor back so the failed page is asked for again
+                // on the next scroll.
                 updatePage();
+                mIsLoaded = true;
                 this.unsubscribe();//请求失败取消订阅
             }
         });

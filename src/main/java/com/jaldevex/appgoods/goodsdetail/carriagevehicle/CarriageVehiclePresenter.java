@@ -96,9 +96,9 @@ public class CarriageVehiclePresenter implements CarriageVehicleContract.Present
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // A failed load also rolls the page back; mIsLoaded stays false, so scroll
-                        // paging stops until a refresh succeeds.
+                        // A failed load also rolls the page back, and scrolling may retry it.
                         updatePage();
+                        mIsLoaded = true;
                         mView.setRefreshing(false);
                     }
 

@@ -92,9 +92,9 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
                         super.onError(e);
                         mView.setRefreshing(false);
                         // On failure the page counter is rolled back so the failed page is
-                        // requested again; mIsLoaded stays false here, so only a refresh
-                        // re-enables load-more.
+                        // requested again on the next scroll.
                         updatePage();
+                        mIsLoaded = true;
                         unsubscribe();
                     }
                 });
