@@ -80,6 +80,7 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
                                 updatePage();
                             }
                             if (list.isEmpty()) {
+                                mIsLoaded = false;
                                 mView.setAdapterState(2);
                             }
                             else{

@@ -305,10 +305,10 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                             mView.setAdapterData(list);
                         } else {
                             // An empty later page did not really exist, so the page counter is
-                            // rolled back. The next load then asks for the same page number again
-                            // instead of skipping past it.
+                            // rolled back and paging stops.
                             if (list.isEmpty()) updatePage();
                             if (list.isEmpty()) {
+                                mIsLoaded = false;
                                 mView.setAdapterState(2);
                             } else {
                                 if (list.size() == 20) {

@@ -100,12 +100,13 @@ public class BlackListPresenter implements BlackListContract.Presenter{
                     mView.setAdapterData(list);
                 } else {
                     if (list.isEmpty()) {
-                        // An empty extra page steps the cursor back so the same page number is
-                        // retried next time.
+                        // An empty extra page steps the cursor back to the last page that held
+                        // data, and paging stops.
                         updatePage();
                     }
 
                     if (list.isEmpty()) {
+                        mIsLoaded = false;
                         mView.setAdapterState(2);
                     } else {
                         if (list.size() == PAGE_SIZE) {

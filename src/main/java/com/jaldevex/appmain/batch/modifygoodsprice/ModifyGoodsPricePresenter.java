@@ -68,12 +68,12 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
                         } else {
                             //当没有获取到数据时页码应回退一页，
                             if (dataSet.isEmpty()) {
-                                // An empty load-more page steps mCurrentPage back so the next
-                                // scroll retries the same number, e.g. 3 becomes 2 and the next
-                                // scroll asks for 3 again.
+                                // An empty load-more page steps mCurrentPage back to the last
+                                // page that held data, e.g. 3 becomes 2, and paging stops.
                                 updatePage();
                             }
                             if (dataSet.size() <= 0) {
+                                mIsLoaded = false;
                                 mView.setAdapterState(2);
                             } else if (dataSet.size() == PAGE_SIZE) {
                                 mView.addDataSetToEnd(dataSet);
