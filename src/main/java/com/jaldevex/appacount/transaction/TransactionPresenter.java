@@ -23,6 +23,7 @@ public class TransactionPresenter implements TransactionDetailsContract.Presente
 	private CompositeSubscription mSubscription = new CompositeSubscription();
 	private int mCurrentPage = 1;
 	private Subscription subBillDetail;
+	private Subscription subBillList;
 	private boolean mIsLoaded = false;
 	private boolean mIsRefresh = true;
 
@@ -50,7 +51,8 @@ public class TransactionPresenter implements TransactionDetailsContract.Presente
 									boolean isRefresh, String ownerId,String orderNo) {
 		// Rows from a load with isRefresh true replace the adapter data, and rows from a load with
 		// isRefresh false are appended.
-		Subscription sub = accountService.getBillList(PAGE_SIZE, currentPage, transType, beginDate, endDate, ownerId,orderNo, new CustomSubscribe<BillInfoListResponse>(mView, "settlement/user/lender/trans/page") {
+		if (isRefresh) mSubscription.remove(subBillList);
+		subBillList = accountService.getBillList(PAGE_SIZE, currentPage, transType, beginDate, endDate, ownerId,orderNo, new CustomSubscribe<BillInfoListResponse>(mView, "settlement/user/lender/trans/page") {
 			@Override
 			public void onCompleted(BillInfoListResponse response) {
 				List<TradeInfoBean> list =response.getPage().getList();
@@ -110,7 +112,7 @@ public class TransactionPresenter implements TransactionDetailsContract.Presente
 				mView.setRefreshing(false);
 			}
 		});
-		mSubscription.add(sub);
+		mSubscription.add(subBillList);
 	}
 
 

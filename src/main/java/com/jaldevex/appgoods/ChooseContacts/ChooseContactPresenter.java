@@ -45,6 +45,7 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
     }
     public void getContracts(String mobile,String type, int page, boolean refresh) {
         mView.openDialog(false);
+        if (refresh) mCompositeSubscription.remove(getContactListsubscription);
         getContactListsubscription = mGoodsService.queryKcwlOrgDispatcher(mobile,type,page, PAGE_SIZE, new CustomSubscribe<ContactsAllBean>(mView,"ks-biz/user/business/contacts/queryKcwlOrgDispatcher") {
                     @Override
                     public void onCompleted(ContactsAllBean data) {

@@ -49,6 +49,7 @@ public class ChooseRoutePresenter implements ChooseRouteContract.Presenter {
     @Override
     public void getRoute(String queryInfo, int currentPage, boolean isRefresh) {
         mView.openDialog(false);
+        if (isRefresh) mCompositeSubscription.remove(getRouteSubscription);
         getRouteSubscription = mGoodsService.queryContractSupplementInfoList(queryInfo,currentPage, PAGE_SIZE, new CustomSubscribe<SupplementListResponse>(mView,"ks-biz/user/business/contractSupplementInfo/queryContractSupplementInfoList") {
             @Override
             public void onCompleted(SupplementListResponse data) {

@@ -40,6 +40,7 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
     @Override
     public void getContracts(int pageNumber, final boolean isRefresh) {
         mView.openDialog(false);
+        if (isRefresh) mCompositeSubscription.remove(getContactListsubscription);
         getContactListsubscription = mGoodsService.queryDeliverInvoicesInfoPage(mView.getOrderListRequestBean(), pageNumber, PAGE_SIZE,
                 new CustomSubscribe<GoodsOrderListResponse>(mView, UrlConfig.QUERY_DELIVER_INVOICES_INFO()) {
                     @Override
