@@ -16,6 +16,10 @@ import com.kc.baselib.util.ToastUtils;
 public class AddContactDialog extends BaseDialogFragment<DialogAddContactBinding> {
     private final View.OnClickListener onClickListener;
 
+    public AddContactDialog() {
+        this(null);
+    }
+
     public AddContactDialog(View.OnClickListener listener) {
         onClickListener = listener;
         setCanceledOnTouchOutside(false);
@@ -38,7 +42,9 @@ public class AddContactDialog extends BaseDialogFragment<DialogAddContactBinding
                     v.setTag(mBinding.etContractName.getText()+","+  mBinding.etContractPhone.getText());
                     // The listener runs before dismiss, so the caller reads the tag while the
                     // dialog is still attached.
-                    onClickListener.onClick(v);
+                    if (onClickListener != null) {
+                        onClickListener.onClick(v);
+                    }
                     dismiss();
                 }
             }

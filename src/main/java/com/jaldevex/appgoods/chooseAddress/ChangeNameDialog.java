@@ -18,6 +18,10 @@ public class ChangeNameDialog extends BaseDialogFragment<DialogChangeNameBinding
     private final String mProvince;
     private final String mName;
 
+    public ChangeNameDialog() {
+        this(null, null, null);
+    }
+
     public ChangeNameDialog(View.OnClickListener onClickListener, String province, String name) {
         mOnClickListener = onClickListener;
         mProvince = province;
@@ -43,7 +47,9 @@ public class ChangeNameDialog extends BaseDialogFragment<DialogChangeNameBinding
                 // The trimmed text rides on the clicked view's tag, so the caller's listener must
                 // read v.getTag() as a String.
                 v.setTag(mBinding.etNote.getText().toString().trim());
-                mOnClickListener.onClick(v);
+                if (mOnClickListener != null) {
+                    mOnClickListener.onClick(v);
+                }
                 dismiss();
             }
         });

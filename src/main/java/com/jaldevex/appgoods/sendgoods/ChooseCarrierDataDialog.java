@@ -13,6 +13,7 @@ import com.kc.baselib.databinding.DialogCommonTypesBinding;
 import com.kc.baselib.dialog.BaseDialogFragment;
 import com.kc.baselib.util.ToastUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,6 +26,10 @@ public class ChooseCarrierDataDialog extends BaseDialogFragment<DialogCommonType
     private String mDictValue;
     private String mDictName;
     private final View.OnClickListener mOnClickListener;
+
+    public ChooseCarrierDataDialog() {
+        this(Collections.emptyList(), null, null);
+    }
 
     public ChooseCarrierDataDialog(List<DictTypeBean> mList, View.OnClickListener mOnClickListener, String
         dictName) {

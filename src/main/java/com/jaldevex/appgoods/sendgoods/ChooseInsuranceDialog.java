@@ -41,6 +41,11 @@ public class ChooseInsuranceDialog extends BaseDialogFragment<DialogChooseInsura
         return new ChooseInsuranceDialog(list, sendCarNum);
     }
 
+    public ChooseInsuranceDialog() {
+        list = null;
+        mSendCarNum = "0";
+    }
+
     public ChooseInsuranceDialog(List<InsuranceListResponse.InsuranceListBean> list, String sendCarNum) {
 
         setGravity(Gravity.CENTER);
@@ -56,6 +61,11 @@ public class ChooseInsuranceDialog extends BaseDialogFragment<DialogChooseInsura
 
     @Override
     protected void initView() {
+        // Without the packages, as after the fragment is recreated, the dialog closes.
+        if (list == null) {
+            dismiss();
+            return;
+        }
         // The literal string is never empty, so this always displays the text "mFreezeAmount元".
         mBinding.tvFreezeAmount.setText(String.format("%s元", TextUtils.isEmpty("mFreezeAmount") ? "0.00" : "mFreezeAmount"));
         // The format string receives the same car count twice, once for each placeholder.

@@ -13,6 +13,7 @@ import com.kc.baselib.databinding.DialogCommonTypesBinding;
 import com.kc.baselib.dialog.BaseDialogFragment;
 import com.kc.baselib.util.ToastUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,6 +26,10 @@ public class ChooseScratchRuleDialog extends BaseDialogFragment<DialogCommonType
     private String mRuleType;
     private String mRuleName;
     private final View.OnClickListener mOnClickListener;
+
+    public ChooseScratchRuleDialog() {
+        this(Collections.emptyList(), null, null);
+    }
 
     public ChooseScratchRuleDialog(List<ScratchRuleResponse.ScratchRuleBean> mList, View.OnClickListener mOnClickListener, String
         ruleType) {

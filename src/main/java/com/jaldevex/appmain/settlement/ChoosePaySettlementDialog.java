@@ -31,6 +31,10 @@ public class ChoosePaySettlementDialog extends BaseDialogFragment<DialogSettleme
     private final SettlementPayResponse mPayInfo;
     private final ShipperPayInAccountBean payInAccountBean;
 
+    public ChoosePaySettlementDialog() {
+        this(null, null);
+    }
+
     public ChoosePaySettlementDialog(SettlementPayResponse mPayInfo, ShipperPayInAccountBean payInAccountBean) {
         setGravity(Gravity.CENTER);
         setCanceledOnTouchOutside(true);
@@ -44,6 +48,11 @@ public class ChoosePaySettlementDialog extends BaseDialogFragment<DialogSettleme
     @Override
     protected void initView() {
         expenseTypeList = new ArrayList<>();
+        // Without the payment, as after the fragment is recreated, the dialog closes.
+        if (mPayInfo == null) {
+            dismiss();
+            return;
+        }
 
         mBinding.tvOrderNum.setText(String.valueOf(mPayInfo.getOrderNum()));
         mBinding.tvPayAmount.setText(String.format(getString(R.string.pay_total_amount), DataUtil.moneyFormat(mPayInfo.getUnpaidAmount())));

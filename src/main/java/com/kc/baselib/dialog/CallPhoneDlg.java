@@ -25,6 +25,10 @@ public class CallPhoneDlg extends BaseDialogFragment<DialogCallphoneBinding> imp
         }
     }
 
+    public CallPhoneDlg() {
+        this(new Builder());
+    }
+
     /**
      * Shown at the bottom; cancelable is always true because the builder field is a final
      * constant.

@@ -14,6 +14,7 @@ import com.kc.baselib.databinding.DialogGoodsTypeBinding;
 import com.kc.baselib.router.RouteUtil;
 import com.kc.baselib.util.ToastUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 public class ChooseGoodsTypeDialog extends BaseDialogFragment<DialogGoodsTypeBinding> {
@@ -27,6 +28,10 @@ public class ChooseGoodsTypeDialog extends BaseDialogFragment<DialogGoodsTypeBin
     private String mGoodsName;
     private String mGoodsUnitName;
     private GoodsTypeAllBean.GoodsTypeBean mSelectedGoodsType;
+
+    public ChooseGoodsTypeDialog() {
+        this(Collections.emptyList(), null, null);
+    }
 
     /**
      * goodsId preselects the matching type, if any; mList must be non-null because initView

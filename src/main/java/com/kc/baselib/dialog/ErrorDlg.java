@@ -11,6 +11,10 @@ import com.kc.baselib.databinding.DialogErrorBinding;
 public class ErrorDlg extends BaseDialogFragment<DialogErrorBinding> implements View.OnClickListener {
     public Builder builder;
 
+    public ErrorDlg() {
+        this(new Builder());
+    }
+
     /**
      * The Builder goes in through the constructor, not through arguments, so the settings are lost
      * if the system re-creates the fragment. The Builder also does not need to be Serializable.

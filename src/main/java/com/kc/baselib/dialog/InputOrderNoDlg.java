@@ -15,6 +15,10 @@ public class InputOrderNoDlg extends BaseDialogFragment<DialogInputOrdernoBindin
     private final String mThirdOrderNum;
     private final String mOrderId;
 
+    public InputOrderNoDlg() {
+        this(null, null, null);
+    }
+
     public InputOrderNoDlg(String orderId, String thirdOrderNum, InputBFOrder inputBFOrder) {
         setDialogSizeRatio(0.9, 0);
         setGravity(Gravity.CENTER);
@@ -42,7 +46,7 @@ public class InputOrderNoDlg extends BaseDialogFragment<DialogInputOrdernoBindin
                 showMsg("请输入提货单号");
             } else if (third_order_num.length() < 6) {
                 showMsg("提货单号输入有误，请重新查看提货单后输入");
-            } else {
+            } else if (mInputBFOrder != null) {
                 mInputBFOrder.inputOrderSure(mOrderId, third_order_num);
             }
         });

@@ -18,6 +18,10 @@ public class InputPwdDlg extends BaseDialogFragment<DialogInputPwdBinding> {
     private final Builder builder;
     private final View.OnClickListener mOnclickListener;
 
+    public InputPwdDlg() {
+        this(new Builder(), null);
+    }
+
     public InputPwdDlg(Builder builder, View.OnClickListener onclickListener) {
         setGravity(Gravity.BOTTOM);
         setDialogSizeRatio(WindowManager.LayoutParams.WRAP_CONTENT, 0);
@@ -47,7 +51,9 @@ public class InputPwdDlg extends BaseDialogFragment<DialogInputPwdBinding> {
             view.setTag(psw);
             // The listener is called before dismissal; a null listener passed to the constructor
             // throws here.
-            mOnclickListener.onClick(view);
+            if (mOnclickListener != null) {
+                mOnclickListener.onClick(view);
+            }
             mBinding.inputPwdIpv.hideInputSoftKey();
             dismiss();
         });

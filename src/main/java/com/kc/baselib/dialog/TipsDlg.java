@@ -13,6 +13,10 @@ import com.kc.baselib.databinding.DialogTipsBinding;
 public class TipsDlg extends BaseDialogFragment<DialogTipsBinding> {
     private final Builder mBuilder;
 
+    public TipsDlg() {
+        this(new Builder());
+    }
+
     /**
      * The Builder is held only in a field, not in arguments, and this constructor takes a
      * parameter, so the fragment can't be recreated by the framework the usual way.

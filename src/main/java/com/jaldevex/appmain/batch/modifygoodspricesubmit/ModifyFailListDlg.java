@@ -15,6 +15,7 @@ import com.jaldevex.appmain.databinding.ItemAdapterDialogModifyPriceFailBinding;
 import com.kc.baselib.base.adapter.BaseRecyclerAdapter;
 import com.kc.baselib.dialog.BaseDialogFragment;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,6 +27,10 @@ public class ModifyFailListDlg extends BaseDialogFragment<DialogModifyPriceFailB
     private final Context mContext;
     private final List<String> mGoodsList;
     private final View.OnClickListener mOnClickListener;
+
+    public ModifyFailListDlg() {
+        this(null, Collections.emptyList(), null);
+    }
 
     public ModifyFailListDlg(Context context, List<String> notEditOrderList, View.OnClickListener onClickListener) {
         setGravity(Gravity.BOTTOM);
@@ -39,6 +44,11 @@ public class ModifyFailListDlg extends BaseDialogFragment<DialogModifyPriceFailB
 
     @Override
     protected void initView() {
+        // Without its context and listener, as after the fragment is recreated, the dialog closes.
+        if (mOnClickListener == null) {
+            dismiss();
+            return;
+        }
         // Two-column vertical grid, one string per cell.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

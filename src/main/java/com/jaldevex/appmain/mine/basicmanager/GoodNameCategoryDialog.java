@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jaldevex.appmain.databinding.GoodnameCategoryBinding;
 import com.kc.baselib.dialog.BaseDialogFragment;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,6 +18,10 @@ public class GoodNameCategoryDialog extends BaseDialogFragment<GoodnameCategoryB
 
     private final List<ProductTypeLevelAll.ResultDTO> mList;
     private final ProductTypeCategory2Adapter.OnItemClickListener mListener;
+
+    public GoodNameCategoryDialog() {
+        this(Collections.emptyList(), null);
+    }
 
     public GoodNameCategoryDialog(List<ProductTypeLevelAll.ResultDTO> list, ProductTypeCategory2Adapter.OnItemClickListener listener) {
         this.mList = list;
