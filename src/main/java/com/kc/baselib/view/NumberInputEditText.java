@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * 数字输入框：只收数字和一个小数点。
+ * 数字输入框：只收数字和一个小数点，先输的小数点补成“0.”。
  * setFractionLimit 限制小数位数，setNumberLimit 限制数值范围：超过上限或小数位过多的输入不接受，
  * 离开输入框时低于下限的数值被清空；两种情况都提示调用方给的文字（为空则不提示）。
  */
@@ -70,7 +70,10 @@ public class NumberInputEditText extends EditText {
             tip(mFractionTip);
             return dest.subSequence(dstart, dend);
         }
-        if (mHasNumberLimit && !".".equals(result) && Double.parseDouble(result) > mMax) {
+        if (".".equals(result)) {
+            return "0" + source.subSequence(start, end);
+        }
+        if (mHasNumberLimit && Double.parseDouble(result) > mMax) {
             tip(mNumberTip);
             return dest.subSequence(dstart, dend);
         }
@@ -81,8 +84,7 @@ public class NumberInputEditText extends EditText {
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         String text = getText().toString();
-        if (!focused && mHasNumberLimit && !TextUtils.isEmpty(text) && !".".equals(text)
-                && Double.parseDouble(text) < mMin) {
+        if (!focused && mHasNumberLimit && !TextUtils.isEmpty(text) && Double.parseDouble(text) < mMin) {
             tip(mNumberTip);
             setText("");
         }

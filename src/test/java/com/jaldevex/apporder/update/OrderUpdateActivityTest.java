@@ -71,6 +71,15 @@ public class OrderUpdateActivityTest {
         assertEquals("80-100元/吨", range.getText().toString());
 
         EditText freight = screen.findViewById(R.id.et_update_freight);
+        // a point typed first reads "0.", under the lowest price: leaving the field clears it
+        // and confirming asks for a price
+        freight.requestFocus();
+        freight.setText(".");
+        assertEquals("0.", freight.getText().toString());
+        freight.clearFocus();
+        TestApp.click(screen.findViewById(R.id.btn_confirm));
+        assertEquals("请输入新的运费", TestApp.lastMessage());
+
         freight.setText("130");
         TestApp.click(screen.findViewById(R.id.btn_confirm));
         assertEquals("运费新单价不能超过原单价的30%", TestApp.lastMessage());
