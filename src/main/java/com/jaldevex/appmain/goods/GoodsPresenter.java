@@ -295,7 +295,7 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                                 // shorter means the end was reached. For example, 20 items sets
                                 // state 1 and keeps mIsLoaded true, while 13 items sets state 2
                                 // and stops further loads.
-                                if (list.size() == 20) {
+                                if (list.size() == PAGE_SIZE) {
                                     mView.setAdapterState(1);
                                 } else {
                                     mIsLoaded = false;
@@ -311,7 +311,7 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                                 mIsLoaded = false;
                                 mView.setAdapterState(2);
                             } else {
-                                if (list.size() == 20) {
+                                if (list.size() == PAGE_SIZE) {
                                     mView.addDataSetToEnd(list);
                                     mView.setAdapterState(1);
                                 } else {

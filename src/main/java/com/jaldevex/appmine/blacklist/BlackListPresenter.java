@@ -73,9 +73,7 @@ public class BlackListPresenter implements BlackListContract.Presenter{
     public void queryAppDriverBlackInfoList(int currentPage, boolean isClear) {
         mView.openDialog(false);
         mCompositeSubscription.remove(mSubscription_fetch_blacklist);//获取黑名单
-        // The page size is passed as 10 here and must stay equal to PAGE_SIZE, which decides
-        // whether more pages exist.
-        mSubscription_fetch_blacklist = mMineService.queryAppDriverBlackInfoList(currentPage, 10, new CustomSubscribe<BlackListBean>(mView,"ks-order/user/black/queryAppDriverBlackInfoList") {
+        mSubscription_fetch_blacklist = mMineService.queryAppDriverBlackInfoList(currentPage, PAGE_SIZE, new CustomSubscribe<BlackListBean>(mView,"ks-order/user/black/queryAppDriverBlackInfoList") {
             @Override
             public void onCompleted(BlackListBean o) {
                 mView.closeDialog();
