@@ -42,7 +42,7 @@ public class GoodsPresenter implements GoodsContract.Presenter {
     private StatusBarPopupWindow mGoodsStatusView;
     private ScreeningPopupWindow mGoodsScreeningWindow;
     private Subscription subscription_getDriverUserInfo;
-    private Subscription getContactListsubscription;
+    private Subscription goodsListSubscription;
     //当前页
     private int mCurrentPage = 1;
     //是否可以加载更多
@@ -267,8 +267,8 @@ public class GoodsPresenter implements GoodsContract.Presenter {
         mView.openDialog(false);
         // The filter bean is read from the view on every call, so changes made in the popups apply
         // to the next refresh or page.
-        if (isRefresh) mCompositeSubscription.remove(getContactListsubscription);
-        Subscription subscription = getContactListsubscription = mGoodsService.queryDeliverInvoicesInfoPage(
+        if (isRefresh) mCompositeSubscription.remove(goodsListSubscription);
+        Subscription subscription = goodsListSubscription = mGoodsService.queryDeliverInvoicesInfoPage(
                 mView.getOrderListRequestBean(),
                 page,
                 PAGE_SIZE,

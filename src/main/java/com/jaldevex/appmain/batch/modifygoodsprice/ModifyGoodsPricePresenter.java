@@ -25,7 +25,7 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
     private int totalItemCount;
     private int mCurrentPage = 1;
     private boolean mIsLoaded = false;
-    private Subscription getContactListsubscription;
+    private Subscription goodsListSubscription;
     private final int PAGE_SIZE = 20;
 
     public ModifyGoodsPricePresenter(ModifyGoodsPriceContract.View view) {
@@ -40,8 +40,8 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
     @Override
     public void getContracts(int pageNumber, final boolean isRefresh) {
         mView.openDialog(false);
-        if (isRefresh) mCompositeSubscription.remove(getContactListsubscription);
-        getContactListsubscription = mGoodsService.queryDeliverInvoicesInfoPage(mView.getOrderListRequestBean(), pageNumber, PAGE_SIZE,
+        if (isRefresh) mCompositeSubscription.remove(goodsListSubscription);
+        goodsListSubscription = mGoodsService.queryDeliverInvoicesInfoPage(mView.getOrderListRequestBean(), pageNumber, PAGE_SIZE,
                 new CustomSubscribe<GoodsOrderListResponse>(mView, UrlConfig.QUERY_DELIVER_INVOICES_INFO()) {
                     @Override
                     public void onCompleted(GoodsOrderListResponse orderListResponse) {
@@ -99,7 +99,7 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
                         unsubscribe();
                     }
                 });
-        mCompositeSubscription.add(getContactListsubscription);
+        mCompositeSubscription.add(goodsListSubscription);
     }
 
     /**
