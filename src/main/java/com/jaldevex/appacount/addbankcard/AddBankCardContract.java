@@ -116,10 +116,10 @@ public class AddBankCardContract {
         void showSelectBankDialog();
 
         /**
-         * The third argument is passed straight to the service; the activity always sends an empty
+         * The platform number is passed straight to the service; the activity always sends an empty
          * string.
          */
-        void checkBankInfo(String cardOwner, String cardNum, String s1);
+        void checkBankInfo(String cardOwner, String cardNum, String platformNo);
         /**
          * 设置当前银行卡
          *

@@ -57,7 +57,7 @@ public class AddBankCardPresenter implements AddBankCardContract.Presenter {
     }
 
     @Override
-    public void checkBankInfo(String cardOwner, String cardNum, String s1) {
+    public void checkBankInfo(String cardOwner, String cardNum, String platformNo) {
         mView.openDialog(false);
         // This subscription is added to mCompositeSubscription, so onDestroy cancels it; it also
         // unsubscribes itself on completion or error.
@@ -79,7 +79,7 @@ public class AddBankCardPresenter implements AddBankCardContract.Presenter {
             }
         };
         mCompositeSubscription.add(subscriber);
-        mService.checkBankInfo(cardOwner, cardNum, s1, subscriber);
+        mService.checkBankInfo(cardOwner, cardNum, platformNo, subscriber);
     }
 
 
