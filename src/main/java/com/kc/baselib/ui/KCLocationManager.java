@@ -51,7 +51,7 @@ public class KCLocationManager implements AMapLocationListener {
     public AMapLocationClient mLocationClient = null;
 
     //存放定位回调
-    private final Map<Context, KCLocationListener> aaLocationListeners = new HashMap<>();
+    private final Map<Context, KCLocationListener> locationListeners = new HashMap<>();
 
 
     private void acquireWakeLock(Context context) {
@@ -94,7 +94,7 @@ public class KCLocationManager implements AMapLocationListener {
         if (!checkGpsSettings(context)) {
             return;
         }
-        aaLocationListeners.put(context, listener);
+        locationListeners.put(context, listener);
         Log.i(TAG, "startLocation");
         // The client is created and configured only once; later callers just join the listener map
         // and get the existing updates.
@@ -132,7 +132,7 @@ public class KCLocationManager implements AMapLocationListener {
     public void startServiceLocation(Context context, KCLocationListener listener) throws Exception {
         // Unlike startLocation, this skips permission and GPS checks and lets client construction
         // errors reach the caller.
-        aaLocationListeners.put(context, listener);
+        locationListeners.put(context, listener);
         Log.i(TAG, "startLocation");
         // If a client already exists, the first caller's options stay in force, including whether
         // addresses are returned.
@@ -197,9 +197,9 @@ public class KCLocationManager implements AMapLocationListener {
 
     //停止定位
     public void stopLocation(Context context) {
-        aaLocationListeners.remove(context);
+        locationListeners.remove(context);
         // The client and wake lock are torn down only after the last registered context leaves.
-        if (aaLocationListeners.isEmpty()) {
+        if (locationListeners.isEmpty()) {
             if (null != mLocationClient) {
                 mLocationClient.stopLocation();
                 mLocationClient = null;
@@ -213,7 +213,7 @@ public class KCLocationManager implements AMapLocationListener {
      * Drops every listener and stops updates regardless of who is still registered.
      */
     public void destroyLocation() {
-        aaLocationListeners.clear();
+        locationListeners.clear();
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
             mLocationClient = null;
@@ -226,7 +226,7 @@ public class KCLocationManager implements AMapLocationListener {
     public void onLocationChanged(AMapLocation location) {
         if (location != null) {
             // Every listener gets each non-null update; null fixes are dropped.
-            for (KCLocationListener called : new HashMap<>(aaLocationListeners).values()) {
+            for (KCLocationListener called : new HashMap<>(locationListeners).values()) {
                 called.onLocationChange(location);
             }
         }
