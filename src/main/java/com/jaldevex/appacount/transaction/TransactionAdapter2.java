@@ -36,8 +36,8 @@ public class TransactionAdapter2 extends BaseStateRecyclerAdapter<TradeInfoBean>
         if(binding instanceof ViewItemFootBinding){
             ViewItemFootBinding b = (ViewItemFootBinding) binding;
             String stateDescription = getStateDescription();
-            ((ViewItemFootBinding)b).footHint.setText(stateDescription);
-            ((ViewItemFootBinding)b).progressbar.setVisibility(getProgressBarVisible());
+            b.footHint.setText(stateDescription);
+            b.progressbar.setVisibility(getProgressBarVisible());
         }
 
         else if(binding instanceof ItemTransactionInfoBinding){
