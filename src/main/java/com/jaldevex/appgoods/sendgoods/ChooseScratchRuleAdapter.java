@@ -48,10 +48,9 @@ public class ChooseScratchRuleAdapter extends BaseRecyclerAdapter<ScratchRuleRes
     }
 
     /**
-     * Despite its name, this takes a rule type. An equal non-null value returns early to skip a
-     * full rebind.
+     * An equal non-null value returns early to skip a full rebind.
      */
-    public void setGoodsId(String ruleType) {
+    public void setRuleType(String ruleType) {
         if (ruleType != null && ruleType.equals(mRuleType)) {
             return;
         }

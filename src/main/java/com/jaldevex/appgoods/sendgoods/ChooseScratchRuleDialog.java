@@ -53,7 +53,7 @@ public class ChooseScratchRuleDialog extends BaseDialogFragment<DialogCommonType
         adapter.setItemClickListener((bean, position) -> {
             mRuleType = bean.getRuleType();
             mRuleName = bean.getRuleName();
-            adapter.setGoodsId(mRuleType);
+            adapter.setRuleType(mRuleType);
         });
     }
 
