@@ -30,6 +30,8 @@ public class ChooseContactsActivity extends BaseActivity<ActivityChooseContactsB
     private ChooseContactAdapter mAdapter;
     private ChooseContactPresenter mPresenter;
 
+    private String mQuery = "";
+
     @Override
     protected void initView(Bundle savedInstanceState) {
         typeId=getIntent().getStringExtra("type");
@@ -59,10 +61,10 @@ public class ChooseContactsActivity extends BaseActivity<ActivityChooseContactsB
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // The current search text goes with every scroll, so the next page stays within
-                // the same mobile filter.
+                // The last searched text goes with every scroll, so the next page stays within
+                // the same mobile filter as the list shown.
                 mPresenter.onScroll(dy,mLinearLayoutManager.findFirstVisibleItemPosition(),
-                        mLinearLayoutManager.getChildCount(),mLinearLayoutManager.getItemCount(),mBinding.research.etSearch.getText().toString(),typeId);
+                        mLinearLayoutManager.getChildCount(),mLinearLayoutManager.getItemCount(), mQuery, typeId);
             }
         });
     }
@@ -110,7 +112,8 @@ public class ChooseContactsActivity extends BaseActivity<ActivityChooseContactsB
         // The list is cleared before the request, so the old rows are gone even if the request
         // fails.
         mAdapter.clear();
-        mPresenter. refresh(mBinding.research.etSearch.getText().toString(),typeId);
+        mQuery = mBinding.research.etSearch.getText().toString();
+        mPresenter. refresh(mQuery,typeId);
     }
 
     @Override
