@@ -87,6 +87,8 @@ public class ConfirmFareActivityTest {
         await(() -> dialogOf(activity, "ConfirmSuccessDialog") != null);
         assertEquals("100", field(backend, "30001", "orderStatus"));
         assertEquals("410114", field(backend, "30001", "totalAmount"));
+        // the rating is offered next; its request must not outlive the test
+        TestApp.dialogWith(com.kc.baselib.R.id.rb_evaluation_star);
     }
 
     /**
