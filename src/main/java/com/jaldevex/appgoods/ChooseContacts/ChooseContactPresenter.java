@@ -23,7 +23,8 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
     private Subscription getContactListsubscription, addContactSubscription;
     private int mCurrentPage = 1;
     /**
-     * True only after a full page has arrived, so only then may a scroll trigger another request.
+     * True only after a full page or a failure has come back, so only then may a scroll trigger
+     * another request.
      */
     private boolean mIsLoaded = false;
     private final int PAGE_SIZE = 20;
@@ -44,6 +45,7 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
     }
     public void getContracts(String mobile,String type, int page, boolean refresh) {
         mView.openDialog(false);
+        if (refresh) mCompositeSubscription.remove(getContactListsubscription);
         getContactListsubscription = mGoodsService.queryKcwlOrgDispatcher(mobile,type,page, PAGE_SIZE, new CustomSubscribe<ContactsAllBean>(mView,"ks-biz/user/business/contacts/queryKcwlOrgDispatcher") {
                     @Override
                     public void onCompleted(ContactsAllBean data) {
@@ -79,6 +81,7 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
                                 updatePage();
                             }
                             if (list.isEmpty()) {
+                                mIsLoaded = false;
                                 mView.setAdapterState(2);
                             }
                             else{
@@ -97,10 +100,11 @@ public class ChooseContactPresenter  implements ChooseContactsContract.Presenter
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         mView.setRefreshing(false);
-                        // A failed load rolls the page back. mIsLoaded stays false, so scrolling
-                        // won't retry until the next refresh.
+                        // A failed load rolls the page back, and scrolling may retry it.
                         updatePage(); //如果加载失败则页数-1
+                        mIsLoaded = true;
                         unsubscribe();
                     }
                 });

@@ -49,6 +49,7 @@ public class ChooseRoutePresenter implements ChooseRouteContract.Presenter {
     @Override
     public void getRoute(String queryInfo, int currentPage, boolean isRefresh) {
         mView.openDialog(false);
+        if (isRefresh) mCompositeSubscription.remove(getRouteSubscription);
         getRouteSubscription = mGoodsService.queryContractSupplementInfoList(queryInfo,currentPage, PAGE_SIZE, new CustomSubscribe<SupplementListResponse>(mView,"ks-biz/user/business/contractSupplementInfo/queryContractSupplementInfoList") {
             @Override
             public void onCompleted(SupplementListResponse data) {
@@ -79,6 +80,7 @@ public class ChooseRoutePresenter implements ChooseRouteContract.Presenter {
                     updatePage();
                 }
                 if (list.isEmpty()) {
+                    mIsLoaded = false;
                     mView.setAdapterState(2);
                 } else if (list.size() == PAGE_SIZE) {
                     mView.addDataSetToEnd(list);

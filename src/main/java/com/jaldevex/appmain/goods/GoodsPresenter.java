@@ -42,7 +42,7 @@ public class GoodsPresenter implements GoodsContract.Presenter {
     private StatusBarPopupWindow mGoodsStatusView;
     private ScreeningPopupWindow mGoodsScreeningWindow;
     private Subscription subscription_getDriverUserInfo;
-    private Subscription getContactListsubscription;
+    private Subscription goodsListSubscription;
     //当前页
     private int mCurrentPage = 1;
     //是否可以加载更多
@@ -267,7 +267,8 @@ public class GoodsPresenter implements GoodsContract.Presenter {
         mView.openDialog(false);
         // The filter bean is read from the view on every call, so changes made in the popups apply
         // to the next refresh or page.
-        Subscription subscription = getContactListsubscription = mGoodsService.queryDeliverInvoicesInfoPage(
+        if (isRefresh) mCompositeSubscription.remove(goodsListSubscription);
+        Subscription subscription = goodsListSubscription = mGoodsService.queryDeliverInvoicesInfoPage(
                 mView.getOrderListRequestBean(),
                 page,
                 PAGE_SIZE,
@@ -294,7 +295,7 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                                 // shorter means the end was reached. For example, 20 items sets
                                 // state 1 and keeps mIsLoaded true, while 13 items sets state 2
                                 // and stops further loads.
-                                if (list.size() == 20) {
+                                if (list.size() == PAGE_SIZE) {
                                     mView.setAdapterState(1);
                                 } else {
                                     mIsLoaded = false;
@@ -304,13 +305,13 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                             mView.setAdapterData(list);
                         } else {
                             // An empty later page did not really exist, so the page counter is
-                            // rolled back. The next load then asks for the same page number again
-                            // instead of skipping past it.
+                            // rolled back and paging stops.
                             if (list.isEmpty()) updatePage();
                             if (list.isEmpty()) {
+                                mIsLoaded = false;
                                 mView.setAdapterState(2);
                             } else {
-                                if (list.size() == 20) {
+                                if (list.size() == PAGE_SIZE) {
                                     mView.addDataSetToEnd(list);
                                     mView.setAdapterState(1);
                                 } else {
@@ -330,9 +331,9 @@ public class GoodsPresenter implements GoodsContract.Presenter {
                         super.onError(e);
                         mView.setRefreshing(false);
                         // The page number was incremented before the request, so a failed load
-                        // rolls it back. mIsLoaded stays false here, so scrolling will not trigger
-                        // another load.
+                        // rolls it back, and scrolling may retry it.
                         updatePage();
+                        mIsLoaded = true;
                         unsubscribe();
                     }
                 });

@@ -73,9 +73,7 @@ public class BlackListPresenter implements BlackListContract.Presenter{
     public void queryAppDriverBlackInfoList(int currentPage, boolean isClear) {
         mView.openDialog(false);
         mCompositeSubscription.remove(mSubscription_fetch_blacklist);//获取黑名单
-        // The page size is passed as 10 here and must stay equal to PAGE_SIZE, which decides
-        // whether more pages exist.
-        mSubscription_fetch_blacklist = mMineService.queryAppDriverBlackInfoList(currentPage, 10, new CustomSubscribe<BlackListBean>(mView,"ks-order/user/black/queryAppDriverBlackInfoList") {
+        mSubscription_fetch_blacklist = mMineService.queryAppDriverBlackInfoList(currentPage, PAGE_SIZE, new CustomSubscribe<BlackListBean>(mView,"ks-order/user/black/queryAppDriverBlackInfoList") {
             @Override
             public void onCompleted(BlackListBean o) {
                 mView.closeDialog();
@@ -100,12 +98,13 @@ public class BlackListPresenter implements BlackListContract.Presenter{
                     mView.setAdapterData(list);
                 } else {
                     if (list.isEmpty()) {
-                        // An empty extra page steps the cursor back so the same page number is
-                        // retried next time.
+                        // An empty extra page steps the cursor back to the last page that held
+                        // data, and paging stops.
                         updatePage();
                     }
 
                     if (list.isEmpty()) {
+                        mIsLoaded = false;
                         mView.setAdapterState(2);
                     } else {
                         if (list.size() == PAGE_SIZE) {
@@ -125,9 +124,10 @@ public class BlackListPresenter implements BlackListContract.Presenter{
             public void onError(Throwable e) {
                super.onError(e);
                 mView.setRefreshing(false);
-                // A failed request steps the cursor back so the failed page is asked for again;
-                // mIsLoaded stays false, so scrolling won't retry until a reload succeeds.
+                // A failed request steps the cursor back so the failed page is asked for again
+                // on the next scroll.
                 updatePage();
+                mIsLoaded = true;
                 this.unsubscribe();//请求失败取消订阅
             }
         });

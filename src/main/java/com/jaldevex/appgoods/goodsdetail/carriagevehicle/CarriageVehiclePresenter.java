@@ -96,9 +96,9 @@ public class CarriageVehiclePresenter implements CarriageVehicleContract.Present
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // A failed load also rolls the page back; mIsLoaded stays false, so scroll
-                        // paging stops until a refresh succeeds.
+                        // A failed load also rolls the page back, and scrolling may retry it.
                         updatePage();
+                        mIsLoaded = true;
                         mView.setRefreshing(false);
                     }
 
@@ -133,6 +133,7 @@ public class CarriageVehiclePresenter implements CarriageVehicleContract.Present
     @Override
     public void onRefresh(String invoiceId, String orderStatus, String searchKey, int page) {
         mIsRefresh = true;
+        mIsLoaded = false;
         mView.setRefreshing(true);
         // The page argument is ignored; a refresh always asks for page 1.
         queryInvoicesCarrierVehiclePage(invoiceId, orderStatus, searchKey, 1, true);

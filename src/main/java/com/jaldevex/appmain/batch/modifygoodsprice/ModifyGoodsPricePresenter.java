@@ -25,7 +25,7 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
     private int totalItemCount;
     private int mCurrentPage = 1;
     private boolean mIsLoaded = false;
-    private Subscription getContactListsubscription;
+    private Subscription goodsListSubscription;
     private final int PAGE_SIZE = 20;
 
     public ModifyGoodsPricePresenter(ModifyGoodsPriceContract.View view) {
@@ -40,7 +40,8 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
     @Override
     public void getContracts(int pageNumber, final boolean isRefresh) {
         mView.openDialog(false);
-        getContactListsubscription = mGoodsService.queryDeliverInvoicesInfoPage(mView.getOrderListRequestBean(), pageNumber, PAGE_SIZE,
+        if (isRefresh) mCompositeSubscription.remove(goodsListSubscription);
+        goodsListSubscription = mGoodsService.queryDeliverInvoicesInfoPage(mView.getOrderListRequestBean(), pageNumber, PAGE_SIZE,
                 new CustomSubscribe<GoodsOrderListResponse>(mView, UrlConfig.QUERY_DELIVER_INVOICES_INFO()) {
                     @Override
                     public void onCompleted(GoodsOrderListResponse orderListResponse) {
@@ -68,12 +69,12 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
                         } else {
                             //当没有获取到数据时页码应回退一页，
                             if (dataSet.isEmpty()) {
-                                // An empty load-more page steps mCurrentPage back so the next
-                                // scroll retries the same number, e.g. 3 becomes 2 and the next
-                                // scroll asks for 3 again.
+                                // An empty load-more page steps mCurrentPage back to the last
+                                // page that held data, e.g. 3 becomes 2, and paging stops.
                                 updatePage();
                             }
                             if (dataSet.size() <= 0) {
+                                mIsLoaded = false;
                                 mView.setAdapterState(2);
                             } else if (dataSet.size() == PAGE_SIZE) {
                                 mView.addDataSetToEnd(dataSet);
@@ -92,13 +93,13 @@ public class ModifyGoodsPricePresenter implements ModifyGoodsPriceContract.Prese
                         super.onError(e);
                         mView.setRefreshing(false);
                         // On failure the page counter is rolled back so the failed page is
-                        // requested again; mIsLoaded stays false here, so only a refresh
-                        // re-enables load-more.
+                        // requested again on the next scroll.
                         updatePage();
+                        mIsLoaded = true;
                         unsubscribe();
                     }
                 });
-        mCompositeSubscription.add(getContactListsubscription);
+        mCompositeSubscription.add(goodsListSubscription);
     }
 
     /**
