@@ -324,16 +324,7 @@ public class ConfirmFareActivity extends BaseActivity<ActivityConfirmFareBinding
                 }
 
                 // 签单合计金额
-                long finalPayment;
-                if (mOrderDetailBean.isHisOrder()) {
-                    finalPayment = getInputValueAsFen(mBinding.etTotalPayment);
-                } else {
-                    if (mBinding.etTotalPayment.getVisibility() == View.VISIBLE) {
-                        finalPayment = getInputValueAsFen(mBinding.etTotalPayment);
-                    } else {
-                        finalPayment = mPriceCalcBean.getTotalAmount();
-                    }
-                }
+                long finalPayment = signTotalAmount();
                 // 合计金额下限检查
                 if (finalPayment < 1000) {
                     ToastUtils.showShort(getString(R.string.sign_order_final_pay_limit));
@@ -743,19 +734,8 @@ public class ConfirmFareActivity extends BaseActivity<ActivityConfirmFareBinding
             }
 
         } else {
-            // 最终签单使用的合计金额
-            long totalAmount;
-            if (mOrderDetailBean.isHisOrder()) {
-                totalAmount = getInputValueAsFen(mBinding.etTotalPayment);
-            } else {
-                // Non-history orders use the typed total when the total field is editable,
-                // otherwise the calculated total.
-                if (mBinding.etTotalPayment.getVisibility() == View.VISIBLE) {
-                    totalAmount = getInputValueAsFen(mBinding.etTotalPayment);
-                } else {
-                    totalAmount = mPriceCalcBean.getTotalAmount();
-                }
-            }
+            // 最终签单使用的合计金额，与确认签单时检查的相同
+            long totalAmount = signTotalAmount();
 
             // A public amount is sent only after the first calculation or when the total was
             // entered directly; otherwise it is null.
@@ -770,6 +750,17 @@ public class ConfirmFareActivity extends BaseActivity<ActivityConfirmFareBinding
                 mPresenter.confirmSignOrder(orderId, totalAmount, freightPrice, goodsPrice, otherAmount, publicPay, remark, totalFreightModifyReason);
             }
         }
+    }
+
+    /**
+     * The total to sign: the typed total for history orders and wherever the total field is
+     * editable, otherwise the calculated total.
+     */
+    private long signTotalAmount() {
+        if (mOrderDetailBean.isHisOrder() || mBinding.etTotalPayment.getVisibility() == View.VISIBLE) {
+            return getInputValueAsFen(mBinding.etTotalPayment);
+        }
+        return mPriceCalcBean.getTotalAmount();
     }
 
     private void startCalcFee(View view, boolean requestTotalAmount) {
