@@ -112,9 +112,10 @@ public class ChoosePaySettlementDialog extends BaseDialogFragment<DialogSettleme
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Closing here keeps the dialog from being restored without its constructor arguments.
+        // Closes when the host saves its state, as when the app goes to the background; a copy the
+        // system re-creates without its arguments closes in initView.
         super.onSaveInstanceState(outState);
         //保存状态时关闭弹窗
-        dismiss();
+        dismissAllowingStateLoss();
     }
 }

@@ -157,12 +157,13 @@ public abstract class StationBaseDialogFragment<VB extends ViewBinding> extends 
 
 
     /**
-     * Dismissing here, without calling super, means the dialog is never restored after a state
-     * save.
+     * Closes when the host saves its state, as when the app goes to the background; a host that is
+     * re-created still restores it from that state.
      */
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        dismiss();
+        super.onSaveInstanceState(outState);
+        dismissAllowingStateLoss();
     }
 
     @Override

@@ -118,9 +118,9 @@ public class SelectDialogGrid<T extends ISelectable> extends BaseDialogFragment<
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Closed instead of saving state, so no restored copy comes back without its data and
-        // listener. The super call is skipped on purpose.
-        dismiss();// 保存状态时直接关闭dialog
+        // Closed when the host saves its state, as when the app goes to the background; a re-created
+        // host still restores it, empty. The super call is skipped on purpose.
+        dismissAllowingStateLoss();// 保存状态时直接关闭dialog
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +136,23 @@ public class SettlementTabTest {
             password.setText(String.valueOf(c));
         }
         TestApp.waitUntil("the advance paid", () -> "1".equals(Store.str(order, "advancePaid")));
+    }
+
+    @Test
+    public void theChoiceOfWhatToPayClosesWhenTheAppGoesToTheBackground() {
+        Backend backend = TestApp.loginAs(TestApp.SHIPPER);
+        // an order with tax asks whether to pay its freight, its tax or both
+        backend.store().find("orders", "orderId", "30004").addProperty("taxDeliveryFlag", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KcMainActivity.class).putExtra("pageIndex", 1);
+        ActivityController<KcMainActivity> controller = Robolectric.buildActivity(KcMainActivity.class, intent).setup();
+        View orders = subTab(controller.get(), 0);
+        TestApp.waitUntil("the order's row", () -> TestApp.shows(orders, "YD202405190004") && orders.findViewById(R.id.item_settle) != null);
+        TestApp.click(orders.findViewById(R.id.item_settle));
+        TestApp.click(orders.findViewById(R.id.tv_goto_pay));
+        Dialog choice = TestApp.dialogWith(R.id.iv_pay_together);
+
+        controller.pause().stop().saveInstanceState(new Bundle()).start().resume();
+        TestApp.waitUntil("the choice closed", () -> !choice.isShowing());
     }
 
     /** Whether no screen is loading (each shows a LoadingDialog while its list loads). */

@@ -53,13 +53,13 @@ public class EnergySelectDialog extends BaseDialogFragment<EnergyDialogSelectBin
     }
 
     /**
-     * Dismiss here rather than save state, so the dialog is never restored without the data and
-     * listener that setData supplies.
+     * Closes when the host saves its state, as when the app goes to the background. A host that is
+     * re-created still restores it from that state, empty, without what setData supplies.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         //不保存状态，直接关闭
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -130,6 +132,22 @@ public class EnergyFragmentTest {
         // the listed price stays until then
         assertEquals("650", Store.str(lng, "retailPrice"));
         assertEquals("6.50元/公斤", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_price));
+    }
+
+    @Test
+    public void dialogsLeftOpenCloseWhenTheAppGoesToTheBackground() {
+        StationTestSupport.loginStationUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationMainActivity.class).putExtra("pageIndex", 2);
+        ActivityController<StationMainActivity> controller = Robolectric.buildActivity(StationMainActivity.class, intent).setup();
+        StationMainActivity activity = controller.get();
+        await(() -> StationTestSupport.tabView(activity, EnergyFragment.class) != null && StationHelper.getStationInfo() != null);
+        click(activity.findViewById(R.id.btn_add));
+        await(() -> dialog(activity, "EnergyAddDialog") != null);
+        click(dialog(activity, "EnergyAddDialog").getView().findViewById(R.id.ll_energy_type));
+        await(() -> dialog(activity, "SelectDialogGrid") != null);
+
+        controller.pause().stop().saveInstanceState(new Bundle()).start().resume();
+        await(() -> dialog(activity, "EnergyAddDialog") == null && dialog(activity, "SelectDialogGrid") == null);
     }
 
     private static Fragment dialog(StationMainActivity activity, String tag) {
