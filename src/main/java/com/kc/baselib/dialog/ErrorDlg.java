@@ -12,12 +12,12 @@ public class ErrorDlg extends BaseDialogFragment<DialogErrorBinding> implements 
     public Builder builder;
 
     public ErrorDlg() {
-        this(new Builder());
+        setDialogSizeRatio(0.75, 0);
     }
 
     /**
-     * The Builder goes in through the constructor, not through arguments, so the settings are lost
-     * if the system re-creates the fragment. The Builder also does not need to be Serializable.
+     * The Builder goes in through the constructor, not through arguments, so a dialog that the
+     * system re-creates has none and closes. The Builder also does not need to be Serializable.
      */
     public ErrorDlg(Builder builder) {
         setDialogSizeRatio(0.75, 0);
@@ -32,6 +32,10 @@ public class ErrorDlg extends BaseDialogFragment<DialogErrorBinding> implements 
 
     @Override
     protected void initView() {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         initTitle();
         initMessage();
         initlistener();

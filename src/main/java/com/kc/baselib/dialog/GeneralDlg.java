@@ -14,7 +14,7 @@ import com.kc.baselib.util.ViewStateUtil;
  */
 public class GeneralDlg extends BaseDialogFragment<GeneralDlgDriverBaseBinding> implements View.OnClickListener {
 
-    private Builder builder = new Builder();
+    private Builder builder;
 
     public GeneralDlg() {
         setDialogSizeRatio(0.75, 0);
@@ -26,6 +26,11 @@ public class GeneralDlg extends BaseDialogFragment<GeneralDlgDriverBaseBinding> 
 
     @Override
     protected void initView() {
+        // Without its builder, as after the system re-creates the dialog, it closes.
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         setCancelable(builder.cancelable);
         if (builder.isHideTitle) {
             ViewStateUtil.viewGone(mBinding.title);

@@ -14,12 +14,13 @@ public class TipsDlg extends BaseDialogFragment<DialogTipsBinding> {
     private final Builder mBuilder;
 
     public TipsDlg() {
-        this(new Builder());
+        setDialogSizeRatio(0.75, 0);
+        mBuilder = null;
     }
 
     /**
-     * The Builder is held only in a field, not in arguments, and this constructor takes a
-     * parameter, so the fragment can't be recreated by the framework the usual way.
+     * The Builder is held only in a field, not in arguments, so a dialog that the framework
+     * re-creates has none and closes.
      */
     public TipsDlg(Builder builder) {
         setDialogSizeRatio(0.75, 0);
@@ -34,6 +35,10 @@ public class TipsDlg extends BaseDialogFragment<DialogTipsBinding> {
 
     @Override
     protected void initView() {
+        if (mBuilder == null) {
+            dismiss();
+            return;
+        }
         // expSize is fed into the format string from R.string.tip_dialog_red_tip, so that string
         // must take one integer argument.
         mBinding.tvContentRed.setText(String.format(getResources().getString(R.string.tip_dialog_red_tip), mBuilder.expSize));

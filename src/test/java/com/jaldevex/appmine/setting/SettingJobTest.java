@@ -4,6 +4,7 @@ import static com.jaldevex.appuser.login.LoginScreens.awaitStarted;
 import static com.jaldevex.appuser.login.LoginScreens.content;
 import static com.jaldevex.appuser.login.LoginScreens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,7 +29,9 @@ import com.kc.testing.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -95,6 +98,17 @@ public class SettingJobTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void theLogoutQuestionIsNotLeftEmptyByARotation() {
+        View mine = MineTab.view(MineTab.open(TestApp.SHIPPER));
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class, MineTab.tap(mine, R.id.iv_mine_set)).setup();
+        TestApp.click(settings.get().findViewById(R.id.btn_login_out));
+        shownDialog(settings.get());
+        settings.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(settings.get().getSupportFragmentManager().findFragmentByTag("GeneralDlg"));
     }
 
     @Test
