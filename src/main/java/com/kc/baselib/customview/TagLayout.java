@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Flow layout that places children left to right and wraps to a new line when the width runs out.
- * Children must carry MarginLayoutParams, otherwise the casts fail.
+ * Children declared in XML or added without params get MarginLayoutParams, which the casts need.
  */
 public class TagLayout extends ViewGroup {
 
@@ -30,6 +30,16 @@ public class TagLayout extends ViewGroup {
 
     public TagLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
 
